@@ -1,0 +1,21 @@
+package app.appset;
+
+import tasks.TaskCompletionSource;
+import u6.AppSetIdInfo;
+
+/**
+ * Task based callback. It holds the {@link TaskCompletionSource} that
+ * receives the app set ID info delivered to the stub.
+ */
+public final class AppSetIdTaskCallback extends AppSetIdCallback {
+    /**
+     * Completed by the stub on transaction code 1, with either the info or an ApiException taken
+     * from the status.
+     */
+    public final TaskCompletionSource<AppSetIdInfo> completionSource;
+
+    public AppSetIdTaskCallback(TaskCompletionSource<AppSetIdInfo> completionSource) {
+        super();
+        this.completionSource = completionSource;
+    }
+}

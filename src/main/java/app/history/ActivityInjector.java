@@ -1,0 +1,10 @@
+package app.history;
+
+import norrero.app.online.trading.general.GeneralActivity;
+
+/**
+ * The component returned by BaseHiltActivity.c() is cast to this to inject a GeneralActivity.
+ */
+public interface ActivityInjector {
+    void inject(GeneralActivity generalActivity);
+}

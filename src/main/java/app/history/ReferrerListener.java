@@ -1,0 +1,64 @@
+package app.history;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+
+import norrero.app.online.trading.general.GeneralActivity;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class ReferrerListener implements InstallReferrerStateListener {
+    public final GeneralActivity activity;
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int i) {
+        // 0 is the OK response code. Any other code does nothing here.
+        if (i == 0) {
+            ReferrerDetails installReferrer;
+            try {
+                InstallReferrerClient referrerClient = activity.referrerClient;
+                installReferrer = referrerClient.getInstallReferrer();
+            } catch (RemoteException e) {
+                Log.e("installreferrer", String.valueOf(e.getMessage()));
+                installReferrer = null;
+            }
+            // A RemoteException yields null, and nothing is saved.
+            if (installReferrer == null) {
+                return;
+            }
+            String response = installReferrer.getInstallReferrer();
+            // split "key=value&key=value" and strip the "utm_" prefix from the keys
+            List list = eh.m_2.N(response, new String[]{"&"});
+            HashMap map = new HashMap<>();
+            for (String s : (List<String>) list) {
+                List pair = eh.m_2.N(s, new String[]{"="});
+                if (pair.size() > 1) {
+                    map.put(eh.k_2.A((String) pair.get(0), "utm_", ""), pair.get(1));
+                    continue;
+                }
+                map.put(eh.k_2.A((String) pair.get(0), "utm_", ""), "");
+            }
+            // A missing key is stored as the text "null", because String.valueOf gets a null
+            // object.
+            activity.getAppPreferences().setCampaign(String.valueOf(map.get("campaign")));
+            activity.getAppPreferences().setSource(String.valueOf(map.get("source")));
+            activity.getAppPreferences().setMedium(String.valueOf(map.get("medium")));
+            activity.getAppPreferences().setContent(String.valueOf(map.get("content")));
+            // The connection ends only after all four values are saved.
+            InstallReferrerClient referrerClient = activity.referrerClient;
+            referrerClient.endConnection();
+        }
+    }
+
+    public ReferrerListener(GeneralActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {}
+}

@@ -1,0 +1,23 @@
+package app.history;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import norrero.app.online.trading.general.GeneralActivity;
+
+public final class RemoteConfigFailureListener implements OnFailureListener {
+    public final GeneralActivity activity;
+
+    @Override
+    public final void onFailure(Exception it) {
+        GeneralActivity activity = this.activity;
+        // A failed fetch still releases canProceed, so startup goes on without remote values.
+        activity.canProceed.k(Boolean.TRUE);
+        Log.d("remoteconfig", "remote fail");
+    }
+
+    public RemoteConfigFailureListener(GeneralActivity activity) {
+        this.activity = activity;
+    }
+}

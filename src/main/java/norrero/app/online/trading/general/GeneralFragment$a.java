@@ -1,0 +1,26 @@
+package norrero.app.online.trading.general;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model is shared across the activity.
+ * requireActivity() throws if the fragment is not attached.
+ */
+public final class GeneralFragment$a extends Lambda implements Function0 {
+    public GeneralFragment$a(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
+        return store;
+    }
+
+    public final Fragment fragment;
+}

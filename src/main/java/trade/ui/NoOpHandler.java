@@ -1,0 +1,19 @@
+package trade.ui;
+
+public final class NoOpHandler extends lambdas.LambdaBase implements functions.OneArgFunction {
+
+    /**
+     * One shared instance; the handler keeps no state.
+     */
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+    public NoOpHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return common.Unit.INSTANCE;
+    }
+}

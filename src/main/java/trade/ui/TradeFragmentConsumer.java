@@ -1,0 +1,10 @@
+package trade.ui;
+
+import norrero.app.online.trading.trader.TradeFragment;
+
+/**
+ * BaseTradeFragment casts its generated component to this type and injects itself through it.
+ */
+public interface TradeFragmentConsumer {
+    void inject(TradeFragment tradeFragment);
+}

@@ -1,0 +1,20 @@
+package trade.ui;
+
+import android.view.View;
+
+import norrero.app.online.trading.trader.TradeFragment;
+
+public final class UpClickListener implements View.OnClickListener {
+
+    public final TradeFragment fragment;
+
+    public UpClickListener(TradeFragment tradeFragment) {
+        this.fragment = tradeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Sends the literal "up" key to the fragment's shared trade handler.
+        fragment.onTradeAction("up");
+    }
+}
