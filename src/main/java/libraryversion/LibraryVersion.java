@@ -7,10 +7,10 @@ public final class LibraryVersion extends LibraryVersionBase {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.b("LibraryVersion{libraryName=")
+        StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=")
                 .append(libraryName)
                 .append(", version=");
-        return androidx.activity.e_2.a(sb, version, "}");
+        return sb.append(version).append("}").toString();
     }
 
     /**

@@ -2,8 +2,8 @@ package libraryversion;
 
 import android.content.Context;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 public final class LibraryVersionComponent implements ComponentFactory {
     public final LibraryVersionComponents.VersionSupplier<Context> versionSupplier;

@@ -2,8 +2,8 @@ package libraryversion;
 
 import android.content.Context;
 
-import components.Component;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import components.InstanceFactory;
 
 public final class LibraryVersionComponents {
@@ -14,9 +14,8 @@ public final class LibraryVersionComponents {
     public static Component<?> createVersionComponent(String libraryName, String version) {
         LibraryVersion libraryVersion = new LibraryVersion(libraryName, version);
         Class<LibraryVersionBase> libraryVersionBaseClass = LibraryVersionBase.class;
-        Component.Builder builder = Component.builder(libraryVersionBaseClass);
-        builder.type = 1;
-        builder.factory = new InstanceFactory(libraryVersion);
+        Component.Builder builder = Component.intoSetBuilder(libraryVersionBaseClass);
+        builder.factory(new InstanceFactory(libraryVersion));
         return builder.build();
     }
 
@@ -26,10 +25,9 @@ public final class LibraryVersionComponents {
      */
     public static Component<?> createContextComponent(final String libraryName, VersionSupplier<Context> versionSupplier) {
         Class<LibraryVersionBase> libraryVersionBaseClass = LibraryVersionBase.class;
-        Component.Builder builder = Component.builder(libraryVersionBaseClass);
-        builder.type = 1;
+        Component.Builder builder = Component.intoSetBuilder(libraryVersionBaseClass);
         builder.add(Dependency.required(Context.class));
-        builder.factory = new LibraryVersionComponent(libraryName, versionSupplier);
+        builder.factory(new LibraryVersionComponent(libraryName, versionSupplier));
         return builder.build();
     }
 

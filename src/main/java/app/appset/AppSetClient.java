@@ -11,10 +11,10 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import remote.AppSetRemoteCall;
-import tasks.Task;
-import tasks.Tasks;
-import u6.AppSetIdClient;
-import u6.AppSetIdInfo;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.appset.AppSetIdInfo;
 
 /**
  *
@@ -44,10 +44,10 @@ public final class AppSetClient extends GoogleApi<Api.ApiOptions.NoOptions> impl
         if (code != ConnectionResult.SUCCESS) {
             return Tasks.forException(new ApiException(new Status(17)));
         }
-        // The call needs the features in u6.g.a. Auto-resolve is turned off, so a service lacking
+        // The call needs the app set feature. Auto-resolve is turned off, so a service lacking
         // them fails the call rather than prompting an update.
         TaskApiCall.Builder builder = TaskApiCall.builder()
-                .setFeatures(u6.g.a);
+                .setFeatures(com.google.android.gms.appset.zze.zza);
         TaskApiCall<AppSetServiceClient, AppSetIdInfo> apiCall = builder
                 .run(new AppSetRemoteCall(this))
                 .setAutoResolveMissingFeatures(false)

@@ -10,8 +10,8 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.TaskUtil;
 
-import u6.AppSetIdInfo;
-import u6.e_2;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.appset.zzc;
 
 /**
  * Base stub implementation of com.google.android.gms.appset.internal.IAppSetIdCallback.
@@ -49,11 +49,11 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
             int initToken = AppSetParcels.initToken;
             // A leading int of 0 marks an absent parcelable, read as null.
             Status status = data.readInt() == 0 ? null : creator.createFromParcel(data);
-            Parcelable.Creator<e_2> infoCreator = e_2.CREATOR;
-            e_2 appSetIdInfo = data.readInt() == 0 ? null : infoCreator.createFromParcel(data);
+            Parcelable.Creator<zzc> infoCreator = zzc.CREATOR;
+            zzc appSetIdInfo = data.readInt() == 0 ? null : infoCreator.createFromParcel(data);
             AppSetIdTaskCallback taskCallback = (AppSetIdTaskCallback) _this;
             TaskUtil.setResultOrApiException(status, appSetIdInfo != null ?
-                    new AppSetIdInfo(appSetIdInfo.t, appSetIdInfo.u) : null, taskCallback.completionSource);
+                    new AppSetIdInfo(appSetIdInfo.zzb(), appSetIdInfo.zza()) : null, taskCallback.completionSource);
             ret = true;
         }
 

@@ -6,9 +6,9 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.internal.Preconditions;
 
 import lambdas.IndexedLambda;
-import tasks.Task;
-import u6.AppSetIdClient;
-import u6.AppSetIdInfo;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.appset.AppSetIdInfo;
 
 public final class AppSetIdProvider implements AppSetIdClient {
 
@@ -33,6 +33,6 @@ public final class AppSetIdProvider implements AppSetIdClient {
     @Override
     public final Task<AppSetIdInfo> getAppSetIdInfo() {
         // The client's task is continued with an IndexedLambda that is bound to this provider.
-        return client.getAppSetIdInfo().j(new IndexedLambda(10, this));
+        return client.getAppSetIdInfo().continueWithTask(new IndexedLambda(10, this));
     }
 }

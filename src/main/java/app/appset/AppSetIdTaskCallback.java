@@ -1,7 +1,7 @@
 package app.appset;
 
-import tasks.TaskCompletionSource;
-import u6.AppSetIdInfo;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.appset.AppSetIdInfo;
 
 /**
  * Task based callback. It holds the {@link TaskCompletionSource} that

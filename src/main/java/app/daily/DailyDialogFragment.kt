@@ -19,7 +19,7 @@ import norrero.app.online.trading.data.notificationsnamanager.NotificationsRecei
 import norrero.app.online.trading.general.GeneralActivity
 import norrero.app.online.trading.general.GeneralViewModel
 import app.inappmessaging.InAppMessagingListener
-import reward.DailyReward
+import rewards.DailyReward
 import calendar.WeekCalendar
 import databinding.DailyDialogBinding
 import java.util.Calendar
@@ -42,7 +42,7 @@ class DailyDialogFragment : BaseDialogFragment() {
                 dailyReward
             )
             if ((fragment.activity as GeneralActivity)
-                    .getPreferences().isNotificationsEnabled()
+                    .preferences.isNotificationsEnabled()
             ) {
                 // The reminder fires tomorrow at hour 19 and keeps the current minutes. For
                 // example, a claim at 10:25 gives 19:25 the next day.
@@ -61,7 +61,7 @@ class DailyDialogFragment : BaseDialogFragment() {
             generalViewModel.addBalance(
                 InAppMessagingListener.getDailyBonusReward(
                     dailyReward.rewardId
-                ),
+                ).toFloat(),
                 fragment.requireActivity()
             )
             fragment.dismiss()
@@ -73,7 +73,8 @@ class DailyDialogFragment : BaseDialogFragment() {
     )
     private val generalViewModel: GeneralViewModel by activityViewModels(
     )
-    private val adapter: DailyRewardAdapter by lazy {
+    var todayReward: DailyReward? = null
+    val adapter: DailyRewardAdapter by lazy {
         DailyRewardAdapter()
     }
     private val layoutManager: GridLayoutManager =

@@ -1,10 +1,14 @@
 package app.di;
 
 import app.history.ActivityInjector;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers the activity-scope interfaces; GeneralActivityComponent is the concrete implementation.
  */
-public abstract class ActivityComponentBase implements kc.a_2.a_3,
-    dagger.hilt.android.internal.managers.f_2.a_2, nc.a_2, ActivityInjector {
+public abstract class ActivityComponentBase implements DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityInjector, ActivityComponent {
 }

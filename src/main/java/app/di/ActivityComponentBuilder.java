@@ -1,9 +1,11 @@
 package app.di;
 
+import android.app.Activity;
+
 /**
  * Only carries the singleton and retained components handed over by ActivityRetainedComponent.b().
  */
-public final class ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
   public final ApplicationComponent singletonComponent;
 
   public final ActivityRetainedComponent activityRetainedComponent;
@@ -12,5 +14,15 @@ public final class ActivityComponentBuilder {
       ActivityRetainedComponent activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  @Override
+  public final ActivityComponentBuilder activity(Activity activity) {
+    return this;
+  }
+
+  @Override
+  public final GeneralActivityComponent build() {
+    return new GeneralActivityComponent(singletonComponent, activityRetainedComponent);
   }
 }

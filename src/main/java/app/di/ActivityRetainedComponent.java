@@ -1,11 +1,16 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
   public final ApplicationComponent singletonComponent;
 
   public final ActivityRetainedComponent self = this;
 
-  public ie.a_2<gc.a_2> factory;
+  public Provider<ActivityRetainedLifecycle> factory;
 
   public ActivityRetainedComponent(ApplicationComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
@@ -13,32 +18,31 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
   }
 
   /**
-   * Each get() constructs a fresh kc.e_2; this class reuses no instance.
+   * Each get() constructs a fresh RetainedLifecycleImpl; this class reuses no instance.
    */
   public static final class ActivityRetainedFactoryProvider<T>
-      implements ie.a_2<T> {
+      implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public final T get() {
-      return (T) new kc.e_2();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize() {
-    ie.a_2 provider = new ActivityRetainedFactoryProvider<>();
-    Object uninitialized = oc.a_2.c;
+    Provider provider = new ActivityRetainedFactoryProvider<>();
     // Wrap in the caching provider unless it already is one
-    factory = !(provider instanceof oc.a_2) ? new oc.a_2<>(provider) : provider;
+    factory = DoubleCheck.provider(provider);
   }
 
   @Override
-  public final gc.a_2 a() {
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return factory.get();
   }
 
   @Override
-  public final ActivityComponentBuilder b() {
+  public final ActivityComponentBuilder activityComponentBuilder() {
     return new ActivityComponentBuilder(singletonComponent, self);
   }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import norrero.app.online.trading.Application;
 
-public final class AppConfigurer implements f6.b_2 {
+public final class AppConfigurer implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
   /**
    * Makes no call on the builder; only reads Application.DEFAULT_VALUE.
    */
   @Override
-  public final void a(f6.a_2 builder) {
+  public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus builder) {
     int value = Application.DEFAULT_VALUE;
   }
 }

@@ -3,24 +3,34 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
 import preferences.TradePreferences;
 import preferences.TradePreferencesImpl;
 
 public final class ApplicationComponent extends SingletonComponentBase {
-  public final lc.a_2 appModule;
+  public final ApplicationContextModule appModule;
 
   public final ApplicationComponent self = this;
 
-  public ie.a_2<SharedPreferences> sharedPreferencesProvider;
+  public Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public ie.a_2<TradePreferences> repositoryProvider;
+  public Provider<TradePreferences> repositoryProvider;
 
-  public ApplicationComponent(lc.a_2 appModule) {
+  public ApplicationComponent(ApplicationContextModule appModule) {
     this.appModule = appModule;
     initialize(appModule);
   }
 
-  public static final class SingletonProvider<T> implements ie.a_2<T> {
+  public static final class SingletonProvider<T> implements Provider<T> {
     public final ApplicationComponent singletonComponent;
 
     /**
@@ -41,7 +51,7 @@ public final class ApplicationComponent extends SingletonComponentBase {
           return (T) new TradePreferencesImpl(singletonComponent.sharedPreferencesProvider.get());
         }
         case 1: {
-          Context context = singletonComponent.appModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appModule);
           // A null context fails fast with NullPointerException instead of returning null.
           if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -60,15 +70,14 @@ public final class ApplicationComponent extends SingletonComponentBase {
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private void initialize(final lc.a_2 appModuleParam) {
+  private void initialize(final ApplicationContextModule appModuleParam) {
     // Case 0 reads sharedPreferencesProvider only inside get(), so it must be assigned before
     // repositoryProvider is first used.
-    ie.a_2 preferencesSource = new SingletonProvider<SharedPreferences>(self, 1);
-    Object uninitialized = oc.a_2.c;
+    Provider preferencesSource = new SingletonProvider<SharedPreferences>(self, 1);
     // Wrap in the caching provider unless it already is one
-    this.sharedPreferencesProvider = !(preferencesSource instanceof oc.a_2) ? new oc.a_2<>(preferencesSource) : preferencesSource;
-    ie.a_2 repositorySource = new SingletonProvider<TradePreferences>(self, 0);
-    this.repositoryProvider = !(repositorySource instanceof oc.a_2) ? new oc.a_2<>(repositorySource) : repositorySource;
+    this.sharedPreferencesProvider = DoubleCheck.provider(preferencesSource);
+    Provider repositorySource = new SingletonProvider<TradePreferences>(self, 0);
+    this.repositoryProvider = DoubleCheck.provider(repositorySource);
   }
 
   @Override
@@ -76,13 +85,12 @@ public final class ApplicationComponent extends SingletonComponentBase {
   }
 
   @Override
-  public final r9.k_2 b() {
-    int ignored = r9.g.v;
-    return r9.k_2.C;
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
+    return ImmutableSet.of();
   }
 
   @Override
-  public final ServiceComponentBuilder c() {
+  public final ServiceComponentBuilder retainedComponentBuilder() {
     return new ServiceComponentBuilder(self);
   }
 }

@@ -28,8 +28,8 @@ public final class AutoStartFalseObserver implements Observer {
     // areEqual ignores null and TRUE; only an explicit FALSE starts or marks ready.
     if (Intrinsics.areEqual(value, Boolean.FALSE)) {
       // With auto start the fragment proceeds; otherwise it only shows ready for a manual start.
-      if (activity.autoStart) {
-        fragment.proceed("start_auto");
+      if (activity.getConsentHandled()) {
+        fragment.navigateTo("start_auto");
       } else {
         StartSplashBinding binding = fragment.binding;
         binding.setReady(Boolean.TRUE);

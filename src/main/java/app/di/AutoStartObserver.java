@@ -27,8 +27,8 @@ public final class AutoStartObserver implements Observer {
       // Marks ready before proceeding, so the binding shows ready even when auto start follows.
       StartSplashBinding binding = fragment.binding;
       binding.setReady(Boolean.TRUE);
-      if (activity.autoStart) {
-        fragment.proceed("start_auto");
+      if (activity.getConsentHandled()) {
+        fragment.navigateTo("start_auto");
       }
     }
   }

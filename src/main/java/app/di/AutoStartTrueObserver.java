@@ -25,8 +25,8 @@ public final class AutoStartTrueObserver implements Observer {
     int defaultValue = StartSplashFragment.DEFAULT_VALUE;
     // Unboxing throws NullPointerException on a null value; FALSE does nothing.
     if (value) {
-      if (activity.autoStart) {
-        fragment.proceed("start_auto");
+      if (activity.getConsentHandled()) {
+        fragment.navigateTo("start_auto");
       } else {
         // Ready is shown only when not auto-starting, unlike AutoStartObserver.
         StartSplashBinding binding = fragment.binding;

@@ -2,16 +2,20 @@ package app.di;
 
 import android.app.Application;
 
-public abstract class BaseApplication extends Application implements nc.b_2 {
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new ApplicationComponent(new ApplicationContextModule(this)));
     public boolean injected = false;
 
     public BaseApplication() {
     }
 
     @Override
-    public final Object c() {
-        return this.componentManager.c();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -20,7 +24,7 @@ public abstract class BaseApplication extends Application implements nc.b_2 {
         // super.onCreate().
         if (!this.injected) {
             this.injected = true;
-            ApplicationInjector injector = (ApplicationInjector) this.c();
+            ApplicationInjector injector = (ApplicationInjector) this.generatedComponent();
             // The subclass must be the trading Application, or this cast throws
             // ClassCastException.
             norrero.app.online.trading.Application application = (norrero.app.online.trading.Application) this;

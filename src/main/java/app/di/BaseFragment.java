@@ -8,19 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import norrero.app.online.trading.StartSplashFragment;
 
-import ui.BaseOptionsFragment;
+import base.BaseOptionsFragment;
 
-public abstract class BaseFragment extends BaseOptionsFragment implements nc.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseFragment extends BaseOptionsFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * volatile lets the double-checked lock in c() publish a fully built manager to other threads.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -42,12 +46,12 @@ public abstract class BaseFragment extends BaseOptionsFragment implements nc.b_2
         } else {
             matchesActivity = true;
         }
-        g9.x0_2.e(matchesActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(matchesActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // The shared flag keeps injection to once even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) this.c();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // Subclasses must be StartSplashFragment, or this cast throws ClassCastException.
             StartSplashFragment fragment = (StartSplashFragment) this;
             injector.inject();
@@ -59,7 +63,7 @@ public abstract class BaseFragment extends BaseOptionsFragment implements nc.b_2
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -68,7 +72,7 @@ public abstract class BaseFragment extends BaseOptionsFragment implements nc.b_2
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector injector = (FragmentInjector) this.c();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             StartSplashFragment fragment = (StartSplashFragment) this;
             injector.inject();
         }
@@ -80,8 +84,8 @@ public abstract class BaseFragment extends BaseOptionsFragment implements nc.b_2
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = ic.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -100,19 +104,19 @@ public abstract class BaseFragment extends BaseOptionsFragment implements nc.b_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 }

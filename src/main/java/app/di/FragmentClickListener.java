@@ -5,11 +5,9 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.PrimaryCallback;
+import app.history.RemoteConfigCallback;
 
-import callbacks.SecondaryCallback;
-
-import databinding.DealsHistoryBinding;
+import norrero.app.online.trading.databinding.DealsHistoryFragmentBinding;
 
 import norrero.app.online.trading.StartSplashFragment;
 import norrero.app.online.trading.dealshistory.DealsHistoryFragment;
@@ -17,7 +15,7 @@ import norrero.app.online.trading.trader.TradeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.BaseOptionsFragment;
+import base.BaseOptionsFragment;
 
 /**
  * clickId picks the target type: 0 StartSplashFragment, 1 DealsHistoryFragment, anything else
@@ -39,13 +37,13 @@ public final class FragmentClickListener implements View.OnClickListener {
       case 0: {
         StartSplashFragment fragment = (StartSplashFragment) this.target;
         int defaultValue = StartSplashFragment.DEFAULT_VALUE;
-        fragment.proceed("start_click");
+        fragment.navigateTo("start_click");
         return;
       }
       case 1: {
         DealsHistoryFragment fragment = (DealsHistoryFragment) this.target;
         int defaultValue = DealsHistoryFragment.DEFAULT_VALUE;
-        DealsHistoryBinding binding = fragment.binding;
+        DealsHistoryFragmentBinding binding = fragment.binding;
         Button todayButton = binding.todayhistorybtn;
         Button yesterdayButton = binding.yesterdayhistorybtn;
         Button oldTimesButton = binding.oldtimeshistorybtn;
@@ -53,7 +51,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         RecyclerView yesterdayList = binding.yesterdayrecyclerviewClosedDeals;
         RecyclerView oldTimesList = binding.oldtimesrecyclerviewClosedDeals;
         // Passes the three buttons and three lists in today, yesterday, older order.
-        fragment.showHistory(todayButton, yesterdayButton, oldTimesButton, todayList, yesterdayList, oldTimesList);
+        fragment.highlightSelectedTab(todayButton, yesterdayButton, oldTimesButton, todayList, yesterdayList, oldTimesList);
         return;
       }
       default: {
@@ -61,14 +59,14 @@ public final class FragmentClickListener implements View.OnClickListener {
         int defaultValue = TradeFragment.DEFAULT_VALUE;
         // Turns off primary first, else secondary, else applies state; a null value counts as
         // inactive.
-        Object primaryValue = fragment.getViewModel().primaryActive.getValue();
+        Object primaryValue = fragment.getAdViewModel().liveButtonState.getValue();
         Boolean isTrue = Boolean.TRUE;
         if (Intrinsics.areEqual(primaryValue, isTrue)) {
-          fragment.getViewModel().setPrimary(false, new PrimaryCallback(fragment));
-        } else if (Intrinsics.areEqual(fragment.getViewModel().secondaryActive.getValue(), isTrue)) {
-          fragment.getViewModel().setSecondary(false, new SecondaryCallback(fragment));
+          fragment.getAdViewModel().showRewardedAd(false, new RemoteConfigCallback(fragment, fragment.requireActivity()));
+        } else if (Intrinsics.areEqual(fragment.getAdViewModel().demoButtonState.getValue(), isTrue)) {
+          fragment.getAdViewModel().showRewardedAd(false, new RemoteConfigCallback(fragment, fragment.requireActivity()));
         } else {
-          fragment.applyState(false, true);
+          fragment.updateRewardButton(false, true);
         }
         return;
       }

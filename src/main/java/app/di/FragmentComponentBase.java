@@ -1,12 +1,15 @@
 package app.di;
 
 import app.daily.DailyFragmentInjector;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 import trade.ui.TradeFragmentConsumer;
 
 /**
  * Fragment-scope interfaces; TradeFragmentComponent must implement every injector method listed
  * here.
  */
-public abstract class FragmentComponentBase implements kc.a_2.b_2, nc.a_2,
-    FragmentInjector, DailyFragmentInjector, TradeFragmentConsumer {
+public abstract class FragmentComponentBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
+    FragmentInjector, DailyFragmentInjector, TradeFragmentConsumer, FragmentComponent {
 }

@@ -1,5 +1,10 @@
 package app.di;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import norrero.app.online.trading.general.GeneralActivity;
 
 public final class GeneralActivityComponent extends ActivityComponentBase {
@@ -21,17 +26,16 @@ public final class GeneralActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public final GeneralActivitySubcomponent c() {
+  public final GeneralActivitySubcomponent fragmentComponentBuilder() {
     return new GeneralActivitySubcomponent(singletonComponent, activityRetainedComponent, self);
   }
 
   @Override
-  public final kc.a_2.c_2 a() {
-    // These three names must match the keys ViewModelMapper.a() registers; the leading 3 is their
-    // count.
-    r9.g viewModelKeys = r9.g.r(3, "norrero.app.online.trading.daily.DailyViewModel",
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // These three names must match the keys ViewModelMapper.getHiltViewModelMap() registers.
+    ImmutableSet<String> viewModelKeys = ImmutableSet.of("norrero.app.online.trading.daily.DailyViewModel",
         "norrero.app.online.trading.general.GeneralViewModel", "norrero.app.online.trading.trader.TradeViewModel");
     ViewModelBuilderImpl viewModelBuilder = new ViewModelBuilderImpl(singletonComponent, activityRetainedComponent);
-    return new kc.a_2.c_2(viewModelKeys, viewModelBuilder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelBuilder);
   }
 }

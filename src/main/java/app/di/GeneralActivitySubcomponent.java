@@ -1,10 +1,14 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 /**
- * Created by GeneralActivityComponent.c(); keeps the application and activity components it was
+ * Created by GeneralActivityComponent.fragmentComponentBuilder(); keeps the application and activity components it was
  * given.
  */
-public final class GeneralActivitySubcomponent {
+public final class GeneralActivitySubcomponent implements FragmentComponentBuilder {
   public final ApplicationComponent singletonComponent;
 
   public final GeneralActivityComponent generalActivityComponent;
@@ -14,5 +18,15 @@ public final class GeneralActivitySubcomponent {
       GeneralActivityComponent generalActivityComponent) {
     this.singletonComponent = singletonComponent;
     this.generalActivityComponent = generalActivityComponent;
+  }
+
+  @Override
+  public final GeneralActivitySubcomponent fragment(Fragment fragment) {
+    return this;
+  }
+
+  @Override
+  public final TradeFragmentComponent build() {
+    return new TradeFragmentComponent(singletonComponent, generalActivityComponent);
   }
 }

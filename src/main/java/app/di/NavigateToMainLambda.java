@@ -24,7 +24,6 @@ public final class NavigateToMainLambda extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     StartSplashFragment fragment = this.fragment;
-    int ignored = NavHostFragment.y;
     // Finds the controller of the navigation host containing this fragment.
     NavController navController = NavHostFragment.Companion.findNavController(fragment);
     Bundle bundle = new Bundle();

@@ -13,7 +13,7 @@ class OptionsCheckListener(
         isChecked: Boolean
     ) {
         // Assumes the host activity is a GeneralActivity; the cast throws for any other host.
-        val preferences = (fragment.activity as GeneralActivity).getPreferences()
+        val preferences = (fragment.activity as GeneralActivity).preferences
         preferences.setNotificationsEnabled(
             isChecked
         )

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import norrero.app.online.trading.trader.TradeFragment;
 
 public final class TradeFragmentComponent extends FragmentComponentBase {
@@ -33,7 +35,7 @@ public final class TradeFragmentComponent extends FragmentComponentBase {
    * Delegates so fragments use the activity's view-model key set and builder.
    */
   @Override
-  public final kc.a_2.c_2 a() {
-    return generalActivityComponent.a();
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return generalActivityComponent.getHiltInternalFactoryFactory();
   }
 }

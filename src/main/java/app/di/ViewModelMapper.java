@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import norrero.app.online.trading.daily.DailyViewModel;
 import norrero.app.online.trading.general.GeneralViewModel;
 import norrero.app.online.trading.trader.TradeViewModel;
@@ -24,7 +32,7 @@ public final class ViewModelMapper extends ViewModelComponentBase {
   /**
    * Each get() constructs a new view model and, for ids 0 and 1, a new DailyRepository.
    */
-  public static final class ViewModelSupplier<T> implements ie.a_2<T> {
+  public static final class ViewModelSupplier<T> implements Provider<T> {
     public final ApplicationComponent singletonComponent;
 
     public final ViewModelMapper viewModelMapper;
@@ -73,15 +81,11 @@ public final class ViewModelMapper extends ViewModelComponentBase {
   }
 
   @Override
-  public final r9.j_2 a() {
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     ViewModelSupplier daily = this.dailyViewModelProvider;
     ViewModelSupplier general = this.generalViewModelProvider;
     ViewModelSupplier trade = this.tradeViewModelProvider;
-    // Keys here must equal the names listed in GeneralActivityComponent.a().
-    cb.h_2.b("norrero.app.online.trading.daily.DailyViewModel", daily);
-    cb.h_2.b("norrero.app.online.trading.general.GeneralViewModel", general);
-    cb.h_2.b("norrero.app.online.trading.trader.TradeViewModel", trade);
-    // The array alternates key and provider: six entries form three pairs, matching the count 3.
-    return r9.j_2.g(3, new Object[] {"norrero.app.online.trading.daily.DailyViewModel", daily, "norrero.app.online.trading.general.GeneralViewModel", general, "norrero.app.online.trading.trader.TradeViewModel", trade}, null);
+    // Keys here must equal the names listed in GeneralActivityComponent.getHiltInternalFactoryFactory().
+    return ImmutableMap.of("norrero.app.online.trading.daily.DailyViewModel", daily, "norrero.app.online.trading.general.GeneralViewModel", general, "norrero.app.online.trading.trader.TradeViewModel", trade);
   }
 }

@@ -7,22 +7,26 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.Window;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
+
 import norrero.app.online.trading.general.GeneralActivity;
 
 import q7.g0_2;
 import q7.r0_2;
 import q7.s0_2;
 
-public final class ConsentFormLoadListener implements p9.h_2 {
+public final class ConsentFormLoadListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final GeneralActivity activity;
 
     @Override
-    public final void a(q7.j_2 consentForm) {
+    public final void onConsentFormLoadSuccess(ConsentForm form) {
+        q7.j_2 consentForm = (q7.j_2) form;
         GeneralActivity activity = this.activity;
         StringBuilder builder = new StringBuilder().append("loaded ");
-        s0_2 consentInformation = activity.consentInformation;
+        s0_2 consentInformation = (s0_2) activity.consentInformation;
         Log.d("CConsent", builder.append(consentInformation.a.b.getInt("consent_status", 0)).toString());
-        s0_2 currentInformation = activity.consentInformation;
+        s0_2 currentInformation = (s0_2) activity.consentInformation;
         // Only status 2 shows the form. Any other status, including the default 0, lets startup
         // proceed at once.
         if (currentInformation.a.b.getInt("consent_status", 0) == 2) {
@@ -67,9 +71,9 @@ public final class ConsentFormLoadListener implements p9.h_2 {
             }
             // Both error paths end in onConsentFormDismissed, so startup is not blocked by a form
             // that cannot show.
-            dismissListener.a(error.a());
+            dismissListener.onConsentFormDismissed(error.a());
         } else {
-            activity.canProceed.k(Boolean.TRUE);
+            activity.getConsentStatus().setValue(Boolean.TRUE);
         }
     }
 

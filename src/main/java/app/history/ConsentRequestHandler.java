@@ -3,10 +3,16 @@ package app.history;
 import norrero.app.online.trading.general.GeneralActivity;
 
 /**
- * Holds only the activity. The shown class adds no behaviour of its own.
+ * Holds the activity; once consent info is up to date, it loads the consent form.
  */
-public final class ConsentRequestHandler implements p9.d_2 {
+public final class ConsentRequestHandler implements com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final GeneralActivity activity;
+
+    // Consent info is up to date: load the form, whose load listener decides whether to show it.
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        activity.loadConsentForm();
+    }
 
     public ConsentRequestHandler(GeneralActivity activity) {
         this.activity = activity;

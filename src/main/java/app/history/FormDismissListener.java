@@ -2,14 +2,14 @@ package app.history;
 
 import norrero.app.online.trading.general.GeneralActivity;
 
-public final class FormDismissListener implements f6.b_2 {
+public final class FormDismissListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final GeneralActivity activity;
 
     @Override
-    public final void a(f6.a_2 result) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus result) {
         GeneralActivity activity = this.activity;
         // Initialization goes on whatever the result, error included.
-        activity.getViewModel().onInitialized();
+        activity.getAdHelper().onInitialized();
     }
 
     public FormDismissListener(GeneralActivity activity) {

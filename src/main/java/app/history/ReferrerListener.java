@@ -12,6 +12,8 @@ import norrero.app.online.trading.general.GeneralActivity;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class ReferrerListener implements InstallReferrerStateListener {
     public final GeneralActivity activity;
 
@@ -21,7 +23,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
         if (i == 0) {
             ReferrerDetails installReferrer;
             try {
-                InstallReferrerClient referrerClient = activity.referrerClient;
+                InstallReferrerClient referrerClient = activity.getInstallReferrerClient();
                 installReferrer = referrerClient.getInstallReferrer();
             } catch (RemoteException e) {
                 Log.e("installreferrer", String.valueOf(e.getMessage()));
@@ -33,24 +35,24 @@ public final class ReferrerListener implements InstallReferrerStateListener {
             }
             String response = installReferrer.getInstallReferrer();
             // split "key=value&key=value" and strip the "utm_" prefix from the keys
-            List list = eh.m_2.N(response, new String[]{"&"});
+            List list = StringsKt.split(response, new String[]{"&"}, false, 0);
             HashMap map = new HashMap<>();
             for (String s : (List<String>) list) {
-                List pair = eh.m_2.N(s, new String[]{"="});
+                List pair = StringsKt.split(s, new String[]{"="}, false, 0);
                 if (pair.size() > 1) {
-                    map.put(eh.k_2.A((String) pair.get(0), "utm_", ""), pair.get(1));
+                    map.put(StringsKt.replace((String) pair.get(0), "utm_", "", false), pair.get(1));
                     continue;
                 }
-                map.put(eh.k_2.A((String) pair.get(0), "utm_", ""), "");
+                map.put(StringsKt.replace((String) pair.get(0), "utm_", "", false), "");
             }
             // A missing key is stored as the text "null", because String.valueOf gets a null
             // object.
-            activity.getAppPreferences().setCampaign(String.valueOf(map.get("campaign")));
-            activity.getAppPreferences().setSource(String.valueOf(map.get("source")));
-            activity.getAppPreferences().setMedium(String.valueOf(map.get("medium")));
-            activity.getAppPreferences().setContent(String.valueOf(map.get("content")));
+            activity.getPreferences().setCampaign(String.valueOf(map.get("campaign")));
+            activity.getPreferences().setSource(String.valueOf(map.get("source")));
+            activity.getPreferences().setMedium(String.valueOf(map.get("medium")));
+            activity.getPreferences().setContent(String.valueOf(map.get("content")));
             // The connection ends only after all four values are saved.
-            InstallReferrerClient referrerClient = activity.referrerClient;
+            InstallReferrerClient referrerClient = activity.getInstallReferrerClient();
             referrerClient.endConnection();
         }
     }

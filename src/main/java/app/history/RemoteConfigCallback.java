@@ -1,6 +1,6 @@
 package app.history;
 
-import a6.n_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import android.util.Log;
 
@@ -15,23 +15,23 @@ import norrero.app.online.trading.trader.TradeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l7.ta;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * One class serves two callbacks. Each callback casts target and argument to different types, so
  * each instance must be built with the pair its callback expects.
  */
-public final class RemoteConfigCallback implements OnCompleteListener, n_2 {
+public final class RemoteConfigCallback implements OnCompleteListener<Boolean>, OnUserEarnedRewardListener {
     public final Object target;
     public final Object argument;
 
     @Override
-    public final void b(ta rewardItem) {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         TradeFragment fragment = (TradeFragment) target;
         FragmentActivity activity = (FragmentActivity) argument;
         // This is the reward path. Target must be a TradeFragment and argument a FragmentActivity,
         // and the reward is always a fixed 1000.
-        fragment.getViewModel().addReward(1000.0F, activity);
+        fragment.getGeneralViewModel().addBalance(1000.0F, activity);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class RemoteConfigCallback implements OnCompleteListener, n_2 {
             if (Intrinsics.areEqual(enabled, trueValue)) {
                 activity.applyRemoteConfig(remoteConfig);
             } else if (Intrinsics.areEqual(enabled, Boolean.FALSE)) {
-                activity.canProceed.k(trueValue);
+                activity.getConsentStatus().setValue(trueValue);
             } else if (enabled == null) {
                 // no value yet: wait until the flag is set
                 activity.getViewModel().remoteConfigEnabled.observe(activity, new RemoteConfigObserver(activity, remoteConfig));
@@ -55,7 +55,7 @@ public final class RemoteConfigCallback implements OnCompleteListener, n_2 {
             Log.d("remoteconfig", "remote end");
         } else {
             Log.d("remoteconfig", "remote f");
-            activity.canProceed.k(Boolean.TRUE);
+            activity.getConsentStatus().setValue(Boolean.TRUE);
         }
     }
 

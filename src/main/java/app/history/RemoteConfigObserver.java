@@ -24,7 +24,7 @@ public final class RemoteConfigObserver implements Observer {
         if (Intrinsics.areEqual(enabled, trueValue)) {
             activity.applyRemoteConfig(remoteConfig);
         } else if (Intrinsics.areEqual(enabled, Boolean.FALSE)) {
-            activity.canProceed.k(trueValue);
+            activity.getConsentStatus().setValue(trueValue);
         }
     }
 

@@ -1,20 +1,22 @@
 package app.inappmessaging;
 
 import android.util.JsonReader;
+import android.util.Log;
 
 import java.io.IOException;
 
 import norrero.app.online.trading.R;
-import qd.b_2;
-import qd.c_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
- * One object serves as the parser, task success listener and both qd callbacks.
+ * One object serves as the parser, task success listener and both Rx callbacks.
  */
 public final class InAppMessagingListener
-        implements InAppMessageParser.MessageCallback, OnSuccessListener, c_2, b_2 {
+        implements InAppMessageParser.MessageCallback, OnSuccessListener, Function, Consumer {
+    public static final String TAG = "InAppMessaging";
 
     @Override
     public Object parse(JsonReader reader) throws IOException {
@@ -24,7 +26,7 @@ public final class InAppMessagingListener
     @Override
     public void accept(Object o) {
         // A null argument logs as "null".
-        c0.a_2.o("App foreground rate limited ? : " + (Boolean) o);
+        Log.d(TAG, "App foreground rate limited ? : " + (Boolean) o);
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class InAppMessagingListener
 
     @Override
     public void onSuccess(Object o) {
-        c0.a_2.o("Starting InAppMessaging runtime with Installation ID " + (String) o);
+        Log.d(TAG, "Starting InAppMessaging runtime with Installation ID " + (String) o);
     }
 
     /**

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 
 import java.util.Calendar;
 
-import runtime.BooleanRef;
-import runtime.Intrinsics;
-import runtime.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Runs on every timer tick. The refs are shared with the bind that created it, so the timer flag

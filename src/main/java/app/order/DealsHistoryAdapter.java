@@ -7,37 +7,36 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdViewModel;
+import ads.AdHelper;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import norrero.app.online.trading.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import runtime.BooleanRef;
-import runtime.Intrinsics;
-import runtime.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * history holds (timestamp in ms, closed amount) pairs, and rows show them newest first. timerTick
  * drives the cancel countdowns.
  */
-public final class DealsHistoryAdapter extends RecyclerView.e_2 {
+public final class DealsHistoryAdapter extends RecyclerView.Adapter {
     public ArrayList<Pair<Long, Float>> history;
     public final LifecycleOwner lifecycleOwner;
-    public final AdViewModel adsManager;
-    public final OneArgFunction<Pair<Long, Float>, Unit> cancelOrderOnClick;
+    public final AdHelper adsManager;
+    public final Function1<Pair<Long, Float>, Unit> cancelOrderOnClick;
     public final MutableLiveData<Boolean> timerTick;
 
     /**
@@ -59,14 +58,14 @@ public final class DealsHistoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 viewHolder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         DealsHistoryAdapter.DealViewHolder dealHolder = (DealsHistoryAdapter.DealViewHolder) viewHolder;
         Calendar calendar = Calendar.getInstance();
         // Newest deals are shown first
-        int index = a() - pos - 1;
-        calendar.setTimeInMillis(((Number) this.history.get(index).first).longValue());
-        float closedPrice = ((Number) this.history.get(index).second).floatValue();
-        Context context = dealHolder.a.getContext();
+        int index = getItemCount() - pos - 1;
+        calendar.setTimeInMillis(((Number) this.history.get(index).getFirst()).longValue());
+        float closedPrice = ((Number) this.history.get(index).getSecond()).floatValue();
+        Context context = dealHolder.itemView.getContext();
         // Zero counts as profit and never offers a cancel.
         boolean isProfit = closedPrice >= 0.0F;
         Button cancelBtn = dealHolder.cancelButton;
@@ -121,15 +120,15 @@ public final class DealsHistoryAdapter extends RecyclerView.e_2 {
     }
 
     public DealsHistoryAdapter(ArrayList<Pair<Long, Float>> historyarrlist, LifecycleOwner lifecycleOwner,
-            AdViewModel adsManager, OneArgFunction<? super Pair<Long, Float>, Unit> cancelOrderOnClick) {
+            AdHelper adsManager, Function1<? super Pair<Long, Float>, Unit> cancelOrderOnClick) {
         super();
         this.history = historyarrlist;
         this.lifecycleOwner = lifecycleOwner;
         this.adsManager = adsManager;
-        this.cancelOrderOnClick = (OneArgFunction<Pair<Long, Float>, Unit>) (OneArgFunction) cancelOrderOnClick;
+        this.cancelOrderOnClick = (Function1<Pair<Long, Float>, Unit>) (Function1) cancelOrderOnClick;
         // Created before the thread is started with this adapter, so it is set by then.
         this.timerTick = new MutableLiveData<>();
-        new Thread(new h_2(1, this)).start();
+        new Thread(new TimerTickTask(this)).start();
     }
 
     public static void collapseButton(Button cancelButton) {
@@ -147,28 +146,28 @@ public final class DealsHistoryAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.history.size();
 
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.deals_history_item, parent, false);
-        OneArgFunction<Pair<Long, Float>, Unit> onClick = this.cancelOrderOnClick;
+        Function1<Pair<Long, Float>, Unit> onClick = this.cancelOrderOnClick;
         return new DealViewHolder(view, onClick);
     }
 
     /**
      * The cancel listener is attached once per holder, not on every bind.
      */
-    public static final class DealViewHolder extends RecyclerView.a0_2 {
+    public static final class DealViewHolder extends RecyclerView.ViewHolder {
         public final TextView cashView;
         public final TextView timeView;
         public final Button cancelButton;
 
-        public DealViewHolder(View itemView, OneArgFunction<? super Pair<Long, Float>, Unit> cancelorderOnClick) {
+        public DealViewHolder(View itemView, Function1<? super Pair<Long, Float>, Unit> cancelorderOnClick) {
             super(itemView);
             View cashRef = (itemView.findViewById(R.id.item_dealshistory_cashtv));
             this.cashView = (TextView) cashRef;

@@ -5,11 +5,11 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DealsHistoryBinding;
+import norrero.app.online.trading.databinding.DealsHistoryFragmentBinding;
 
 import norrero.app.online.trading.dealshistory.DealsHistoryFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryButtonsClickListener implements View.OnClickListener {
     public final DealsHistoryFragment fragment;
@@ -22,7 +22,7 @@ public final class HistoryButtonsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DealsHistoryFragment fragment = this.fragment;
-        DealsHistoryBinding binding = fragment.binding;
+        DealsHistoryFragmentBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         Button yesterdayButton = binding.yesterdayhistorybtn;
         Button todayButton = binding.todayhistorybtn;

@@ -3,12 +3,12 @@ package app.order;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.Pair;
+import kotlin.Pair;
 
 import norrero.app.online.trading.dealshistory.DealsHistoryFragment;
 import norrero.app.online.trading.general.GeneralViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryListObserver implements Observer {
     public final DealsHistoryFragment fragment;
@@ -30,12 +30,12 @@ public final class HistoryListObserver implements Observer {
             alreadyRemoved = false;
         }
         if (!alreadyRemoved) {
-            RecyclerView.e_2 adapter = fragment.adapter;
+            RecyclerView.Adapter adapter = fragment.adapter;
             if (adapter != null) {
                 // The list is shown newest first, so the row position is mirrored
                 int position = fragment.deals.size() - fragment.deals.indexOf(deal) - 1;
                 // Example: with 5 deals and the deal at index 1, the row is 5 - 1 - 1 = 3.
-                adapter.a.f(position, 1);
+                adapter.notifyItemRangeRemoved(position, 1);
             }
             // Removal comes after the position is computed, because afterwards indexOf would
             // return -1. The list is trimmed even without an adapter.

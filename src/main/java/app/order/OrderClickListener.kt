@@ -3,12 +3,12 @@ package app.order
 import android.view.View
 
 class OrderClickListener(
-    private val holder: OrderAdapter.OrderForm,
+    private val holder: DealsHistoryAdapter.DealViewHolder,
     private val listener: (Pair<Long, Float>) -> Unit
 ): View.OnClickListener {
     override fun onClick(view: View?) {
         val time = view?.tag as Long
-        val value = holder.amountView.text.toString()
+        val value = holder.cashView.text.toString()
         // the first two characters hold the sign and a separator
         val clearAmount = value.substring(2)
         var amount: Float? = clearAmount.toFloatOrNull()

@@ -1,13 +1,13 @@
 package app.order;
 
-import androidx.appcompat.widget.o_2;
 import androidx.lifecycle.Observer;
 
-import databinding.DealsHistoryBinding;
+import norrero.app.online.trading.databinding.DealsHistoryFragmentBinding;
+import norrero.app.online.trading.trader.FormatKt;
 
 import norrero.app.online.trading.dealshistory.DealsHistoryFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsdPriceObserver implements Observer {
     public final String usd;
@@ -22,11 +22,11 @@ public final class UsdPriceObserver implements Observer {
         String usd = this.usd;
         DealsHistoryFragment fragment = this.fragment;
         Float amount = (Float) o;
-        String text = o_2.k(amount) + " " + usd;
-        DealsHistoryBinding binding = fragment.binding;
+        String text = FormatKt.format(amount) + " " + usd;
+        DealsHistoryFragmentBinding binding = fragment.binding;
         // The binding is expected to exist, so this must not run after the view is torn down.
         Intrinsics.checkNotNull(binding);
-        binding.usdText.setText(text);
+        binding.dealshistoryBalanceTV.setText(text);
     }
 
     public UsdPriceObserver(String usd, DealsHistoryFragment fragment) {

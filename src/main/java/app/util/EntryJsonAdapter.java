@@ -38,13 +38,13 @@ public final class EntryJsonAdapter implements ea.f_2, na.b_2.a_2, qd.b_2 {
             // select the wrong field.
             char field = 65535;
             switch (nextName.hashCode()) {
-                case -1399907075:
+                case 1153765347:
                     if (nextName.equals("baseAddress")) {
                         field = 0;
                         break;
                     }
                     break;
-                case 115792:
+                case 3601339:
                     if (nextName.equals("uuid")) {
                         field = 1;
                         break;

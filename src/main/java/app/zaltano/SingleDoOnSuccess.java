@@ -1,49 +1,52 @@
 package app.zaltano;
 
-import ld.p_2;
-import ld.q;
-import ld.r_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 
-public final class SingleDoOnSuccess<T> extends p_2<T> {
-    public final r_2<T> source;
-    public final qd.b_2<? super T> onSuccessConsumer;
+public final class SingleDoOnSuccess<T> extends Single<T> {
+    public final SingleSource<T> source;
+    public final Consumer<? super T> onSuccessConsumer;
 
-    public SingleDoOnSuccess(r_2<T> source, qd.b_2<? super T> onSuccessConsumer) {
+    public SingleDoOnSuccess(SingleSource<T> source, Consumer<? super T> onSuccessConsumer) {
         this.source = source;
         this.onSuccessConsumer = onSuccessConsumer;
     }
 
     @Override
-    public final void e(q<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         // Only success is intercepted. The subscription and errors pass through unchanged.
-        this.source.b(new DoOnSuccessObserver(observer));
+        this.source.subscribe(new DoOnSuccessObserver(observer));
     }
 
-    public final class DoOnSuccessObserver implements q<T> {
-        public final q<? super T> downstream;
+    public final class DoOnSuccessObserver implements SingleObserver<T> {
+        public final SingleObserver<? super T> downstream;
 
-        public DoOnSuccessObserver(q<? super T> downstream) {
+        public DoOnSuccessObserver(SingleObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public final void a(T value) {
+        public final void onSuccess(T value) {
             // The consumer runs before the value goes on. If it throws, downstream gets onError
             // and never the value.
             try {
                 SingleDoOnSuccess.this.onSuccessConsumer.accept(value);
             } catch (Throwable error) {
-                c0.a_2.s(error);
+                Exceptions.throwIfFatal(error);
                 this.downstream.onError(error);
                 return;
             }
 
-            this.downstream.a(value);
+            this.downstream.onSuccess(value);
         }
 
         @Override
-        public final void b(nd.b_2 disposable) {
-            this.downstream.b(disposable);
+        public final void onSubscribe(Disposable disposable) {
+            this.downstream.onSubscribe(disposable);
         }
 
         @Override

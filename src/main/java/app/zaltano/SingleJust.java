@@ -1,9 +1,10 @@
 package app.zaltano;
 
-import ld.p_2;
-import ld.q;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-public final class SingleJust<T> extends p_2<T> {
+public final class SingleJust<T> extends Single<T> {
     public final T value;
 
     public SingleJust(Boolean value) {
@@ -11,10 +12,10 @@ public final class SingleJust<T> extends p_2<T> {
     }
 
     @Override
-    public final void e(q<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         // The subscription is signalled before the value, and every subscriber gets the same
         // value.
-        observer.b(rd.c_2.INSTANCE);
-        observer.a(this.value);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
+        observer.onSuccess(this.value);
     }
 }

@@ -1,76 +1,86 @@
 package app.zaltano;
 
-import g9.t0_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import ld.p_2;
-import ld.q;
-import ld.r_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
 
-import ud.f_2;
+import io.reactivex.internal.observers.ResumeSingleObserver;
 
-public final class SingleResumeNext<T> extends p_2<T> {
-    public final r_2<? extends T> source;
-    public final qd.c_2<? super Throwable, ? extends r_2<? extends T>> resumeFunction;
+public final class SingleResumeNext<T> extends Single<T> {
+    public final SingleSource<? extends T> source;
+    public final Function<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction;
     
-    public SingleResumeNext(r_2 source, sd.a_2.g resumeFunction) {
+    public SingleResumeNext(SingleSource<? extends T> source, Function<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction) {
         this.source = source;
         this.resumeFunction = resumeFunction;
     }
 
     @Override
-    public final void e(q<? super T> observer) {
-        this.source.b(new ResumeNextObserver(observer, this.resumeFunction));
+    public final void subscribeActual(SingleObserver<? super T> observer) {
+        this.source.subscribe(new ResumeNextObserver(observer, this.resumeFunction));
     }
 
-    public static final class ResumeNextObserver<T> extends AtomicReference<nd.b_2> implements q<T>, nd.b_2 {
-        public final q<? super T> downstream;
-        public final qd.c_2<? super Throwable, ? extends r_2<? extends T>> resumeFunction;
+    public static final class ResumeNextObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
+        public final SingleObserver<? super T> downstream;
+        public final Function<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction;
 
-        public ResumeNextObserver(q<? super T> downstream, qd.c_2<? super Throwable, ? extends r_2<? extends T>> resumeFunction) {
+        public ResumeNextObserver(SingleObserver<? super T> downstream, Function<? super Throwable, ? extends SingleSource<? extends T>> resumeFunction) {
             this.downstream = downstream;
             this.resumeFunction = resumeFunction;
         }
 
         @Override
-        public final void a(T value) {
-            this.downstream.a(value);
+        public final void onSuccess(T value) {
+            this.downstream.onSuccess(value);
         }
 
         @Override
-        public final void b(nd.b_2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // Downstream is handed this observer rather than the upstream disposable, so one
             // handle can also cover the fallback source.
-            if (rd.b_2.p(this, disposable)) {
-                this.downstream.b(this);
+            if (DisposableHelper.setOnce(this, disposable)) {
+                this.downstream.onSubscribe(this);
             }
         }
 
         @Override
-        public final void i() {
-            rd.b_2.c(this);
+        public final void dispose() {
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
         public final void onError(Throwable e) {
-            r_2<? extends T> next;
+            SingleSource<? extends T> next;
 
             try {
                 // The function picks a fallback source. A null result or a throw sends downstream
-                // od.a_2 built from the original and the new error, and nothing is retried.
+                // CompositeException built from the original and the new error, and nothing is retried.
                 Object apply = this.resumeFunction.apply(e);
-                t0_2.d(apply, "The nextFunction returned a null SingleSource.");
-                next = (r_2<? extends T>) apply;
+                ObjectHelper.requireNonNull(apply, "The nextFunction returned a null SingleSource.");
+                next = (SingleSource<? extends T>) apply;
             } catch (Throwable error) {
-                c0.a_2.s(error);
-                this.downstream.onError(new od.a_2(e, error));
+                Exceptions.throwIfFatal(error);
+                this.downstream.onError(new CompositeException(e, error));
                 return;
             }
 
             // The fallback subscribes through an observer holding this, so disposal still reaches
             // it. Its result goes on downstream.
-            next.b(new f_2<T>(this, this.downstream));
+            next.subscribe(new ResumeSingleObserver<T>(this, this.downstream));
         }
     }
 }

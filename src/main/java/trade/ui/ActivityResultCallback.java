@@ -2,13 +2,13 @@ package trade.ui;
 
 import norrero.app.online.trading.trader.TradeFragment;
 
-import rewardevents.ResultEvent;
-import rewards.ResultListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Grants the reward to the activity captured when the ad was requested.
  */
-public final class ActivityResultCallback implements ResultListener {
+public final class ActivityResultCallback implements OnUserEarnedRewardListener {
 
     public final TradeFragment fragment;
 
@@ -20,8 +20,8 @@ public final class ActivityResultCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(ResultEvent resultEvent) {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         // The result event is ignored; any event grants the reward.
-        this.fragment.getRewardHandler().grantReward(this.activity);
+        this.fragment.getGeneralViewModel().addBalance(1000.0F, this.activity);
     }
 }

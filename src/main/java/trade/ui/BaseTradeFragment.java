@@ -8,7 +8,7 @@ import norrero.app.online.trading.trader.TradeFragment;
  */
 public abstract class BaseTradeFragment
         extends base.BaseOptionsFragment
-        implements components.ComponentHolder {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public android.content.ContextWrapper componentContext;
@@ -35,11 +35,11 @@ public abstract class BaseTradeFragment
 
     public final void injectContextWrapper() {
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             // Set together with the wrapper. getContext reads it to decide whether a detached
             // fragment still returns the wrapper.
-            contextInjected = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseTradeFragment
                 wrappedContext = ((android.content.ContextWrapper) wrappedContext).getBaseContext();
             }
             boolean sameContext = wrappedContext == activity;
-            checks.Preconditions2.checkState(sameContext,
+            dagger.hilt.internal.Preconditions.checkState(sameContext,
                     "onAttach called multiple times with different Context! "
                             + "Hilt Fragments should not be retained.");
         }
@@ -75,7 +75,7 @@ public abstract class BaseTradeFragment
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so view-level injection resolves
         // through it.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -101,6 +101,6 @@ public abstract class BaseTradeFragment
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodels.ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

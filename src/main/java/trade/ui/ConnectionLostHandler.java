@@ -1,15 +1,17 @@
 package trade.ui;
 
-import adformats.FullScreenAd;
 import ads.AdContentCallback;
-import ads.AdViewModel;
+import ads.AdHelper;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import norrero.app.online.trading.trader.TradeFragment;
 
 /**
  * Acts only on false; true does nothing. With an ad loaded, the time is recorded through its
  * content callback rather than right away.
  */
-public final class ConnectionLostHandler extends lambdas.LambdaBase implements functions.OneArgFunction {
+public final class ConnectionLostHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TradeFragment fragment;
 
@@ -21,15 +23,15 @@ public final class ConnectionLostHandler extends lambdas.LambdaBase implements f
     @Override
     public final Object invoke(Object obj) {
         if (!((Boolean) obj).booleanValue()) {
-            AdViewModel adViewModel = this.fragment.getAdViewModel();
+            AdHelper adViewModel = this.fragment.getAdViewModel();
             RecordTimeAction recordTimeAction = new RecordTimeAction(this.fragment);
-            FullScreenAd ad = adViewModel.fullScreenAd;
+            InterstitialAd ad = adViewModel.fullScreenAd;
             // without a loaded ad the action runs at once
             if (ad != null) {
                 // The callback is set before show, so it is in place when the ad content is shown.
-                ad.setContentCallback(new AdContentCallback(adViewModel, recordTimeAction));
+                ad.setFullScreenContentCallback(new AdContentCallback(adViewModel, recordTimeAction));
                 // The field is read again; if it has become null, no ad is shown.
-                FullScreenAd currentAd = adViewModel.fullScreenAd;
+                InterstitialAd currentAd = adViewModel.fullScreenAd;
                 if (currentAd != null) {
                     currentAd.show(adViewModel.activity);
                 }
@@ -37,6 +39,6 @@ public final class ConnectionLostHandler extends lambdas.LambdaBase implements f
                 recordTimeAction.invoke();
             }
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

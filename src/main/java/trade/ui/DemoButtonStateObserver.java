@@ -16,6 +16,6 @@ public final class DemoButtonStateObserver implements Observer {
     public final void onChanged(Object obj) {
         Boolean state = (Boolean) obj;
         // Mirrors the live observer. A null live ad state passes false as the second argument.
-        fragment.updateButtons(Boolean.TRUE.equals(state), Boolean.FALSE.equals(fragment.getAdViewModel().liveAdState.d()));
+        fragment.updateRewardButton(Boolean.TRUE.equals(state), Boolean.FALSE.equals(fragment.getAdViewModel().liveButtonState.getValue()));
     }
 }

@@ -8,7 +8,7 @@ import norrero.app.online.trading.trader.TradeFragment;
  * Handles the answer to a demo prompt. True shows an ad, and false logs a refusal with the same
  * flag.
  */
-public final class DemoToggleHandler extends lambdas.LambdaBase implements functions.OneArgFunction {
+public final class DemoToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TradeFragment fragment;
 
@@ -34,8 +34,8 @@ public final class DemoToggleHandler extends lambdas.LambdaBase implements funct
                 this.fragment.getAdViewModel().showFullScreenAd(false, new DemoConnectSuccessAction(this.fragment, this.activity));
             }
         } else {
-            this.fragment.logNoThanks(this.flag);
+            this.fragment.onNoThanks(this.flag);
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.history.RemoteConfigCallback;
  * Has the same shape as the other toggle handlers and passes true as the first ad argument. False
  * logs a refusal.
  */
-public final class ForceDemoToggleHandler extends lambdas.LambdaBase implements functions.OneArgFunction {
+public final class ForceDemoToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TradeFragment fragment;
 
@@ -34,8 +34,8 @@ public final class ForceDemoToggleHandler extends lambdas.LambdaBase implements 
                 this.fragment.getAdViewModel().showFullScreenAd(true, new ForceConnectAction(this.fragment, this.activity));
             }
         } else {
-            this.fragment.logNoThanks(this.flag);
+            this.fragment.onNoThanks(this.flag);
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class LiveButtonStateObserver implements Observer {
         Boolean state = (Boolean) obj;
         // The second argument is true only when the demo ad state is exactly false. Null does not
         // count as false.
-        fragment.updateButtons(Boolean.TRUE.equals(state), Boolean.FALSE.equals(fragment.getAdViewModel().demoAdState.d()));
+        fragment.updateRewardButton(Boolean.TRUE.equals(state), Boolean.FALSE.equals(fragment.getAdViewModel().demoButtonState.getValue()));
     }
 }

@@ -7,7 +7,7 @@ import norrero.app.online.trading.trader.TradeFragment;
  * Handles the answer to a live prompt. True shows an ad, and false logs a refusal with the same
  * flag.
  */
-public final class LiveToggleHandler extends lambdas.LambdaBase implements functions.OneArgFunction {
+public final class LiveToggleHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TradeFragment fragment;
 
@@ -33,8 +33,8 @@ public final class LiveToggleHandler extends lambdas.LambdaBase implements funct
                 this.fragment.getAdViewModel().showFullScreenAd(false, new LiveConnectAction(this.fragment, this.activity));
             }
         } else {
-            this.fragment.logNoThanks(this.flag);
+            this.fragment.onNoThanks(this.flag);
         }
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package trade.ui;
 
-public final class NoOpHandler extends lambdas.LambdaBase implements functions.OneArgFunction {
+public final class NoOpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * One shared instance; the handler keeps no state.
@@ -14,6 +14,6 @@ public final class NoOpHandler extends lambdas.LambdaBase implements functions.O
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
+import norrero.app.online.trading.trader.FormatKt;
 import norrero.app.online.trading.trader.TradeFragment;
 
 public final class PriceTextObserver implements Observer {
@@ -19,7 +20,7 @@ public final class PriceTextObserver implements Observer {
         TradeFragment fragment = this.fragment;
         // The observed value must be a non-null Float. Null or any other type throws here.
         Float price = (Float) obj;
-        TextView priceText = fragment.binding.priceText;
-        priceText.setText(androidx.appcompat.widget.o_2.k(price.floatValue()));
+        TextView priceText = fragment.getBinding().priceText;
+        priceText.setText(FormatKt.format(price.floatValue()));
     }
 }

@@ -2,13 +2,13 @@ package trade.ui;
 
 import norrero.app.online.trading.trader.TradeFragment;
 
-import prefs.TradePreferences;
+import preferences.TradePreferences;
 
 /**
  * Runs after the full-screen ad or at once. It stores the current time first, then asks the ad
  * view model to refresh.
  */
-public final class RecordTimeAction extends lambdas.LambdaBase implements functions.NoArgFunction {
+public final class RecordTimeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final TradeFragment fragment;
 
@@ -22,6 +22,6 @@ public final class RecordTimeAction extends lambdas.LambdaBase implements functi
         TradePreferences tradePreferences = this.fragment.preferences;
         tradePreferences.saveLastTime(System.currentTimeMillis());
         this.fragment.getAdViewModel().refresh();
-        return common.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class TradingStateObserver implements Observer {
         // Only true triggers. False and null are ignored, so nothing here undoes an earlier
         // enable.
         if (Boolean.TRUE.equals(state)) {
-            fragment.onTradingEnabled();
+            fragment.loadBannerAd();
         }
     }
 }

@@ -1,6 +1,6 @@
 package norrero.app.online.trading;
 
-import a6.o_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import android.os.Build;
 import android.preference.PreferenceManager;
@@ -44,14 +44,14 @@ public class Application extends BaseApplication {
 
         PreferenceManager.getDefaultSharedPreferences(this).edit();
         getPackageName();
-        MobileAds.a(this, new AppConfigurer());
+        MobileAds.initialize(this, new AppConfigurer());
         List<String> testDeviceId = Collections.singletonList("B3EEABB8EE11C2BE770B684D95219ECB");
         List<String> testDevices = new ArrayList<>();
         testDevices.clear();
         if (testDeviceId != null) {
             testDevices.addAll(testDeviceId);
         }
-        MobileAds.b(new o_2(testDevices));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDevices).build());
         AdsInitializer.initialize(getApplicationContext());
     }
 }

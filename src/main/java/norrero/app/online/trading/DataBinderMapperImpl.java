@@ -76,6 +76,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // None of the three layouts has a merge root.
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        switch (String.valueOf(tag)) {
+            case "layout/daily_dialog_fragment_0": return R.layout.daily_dialog_fragment;
+            case "layout/daily_item_0": return R.layout.daily_item;
+            case "layout/startsplash_fragment_0": return R.layout.startsplash_fragment;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         // The base adapters mapper is chained so that bindings from that library also resolve.

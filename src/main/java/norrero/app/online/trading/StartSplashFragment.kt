@@ -11,19 +11,21 @@ import app.di.AutoStartTrueObserver
 import app.di.BaseFragment
 import app.di.FragmentClickListener
 import app.di.NavigateToMainLambda
-import a6.k_2
+import com.google.android.gms.ads.LoadAdError
 import com.google.firebase.analytics.FirebaseAnalytics
 import norrero.app.online.trading.general.GeneralActivity
-import ads.AdCallback
+import ads.AdContentCallback
 import ads.SplashListener
 import databinding.StartSplashBinding
 
 class StartSplashFragment() : BaseFragment(), SplashListener {
     companion object {
         const val REQUEST_CODE = 0
+        const val DEFAULT_VALUE = 0
     }
 
-    private var binding: StartSplashBinding? = null
+    @JvmField var binding: StartSplashBinding? = null
+    val activityHolder = lazy { activity as GeneralActivity }
 
     override fun onSplashFinished() {}
 
@@ -52,14 +54,14 @@ class StartSplashFragment() : BaseFragment(), SplashListener {
         val activity = this.activity as GeneralActivity
         val adHelper = activity.adHelper
         // Only false and null are acted on; any other result leaves the screen as it is.
-        when (adHelper.sessionReady.d()) {
+        when (adHelper.sessionReady.value) {
             false -> if (activity.consentHandled) navigateTo("start_auto") else binding!!.setLoading(
                 true
             )
 
             // Tied to viewLifecycleOwner so the observer stops when the view is destroyed and
             // binding becomes null.
-            null -> adHelper.sessionReady.e(
+            null -> adHelper.sessionReady.observe(
                 viewLifecycleOwner,
                 AutoStartFalseObserver(this, activity)
             )
@@ -75,12 +77,12 @@ class StartSplashFragment() : BaseFragment(), SplashListener {
 
     override fun onSessionReady() {
         val activity = this.activity as GeneralActivity
-        when (activity.consentStatus.d()) {
+        when (activity.consentStatus.value) {
             true -> if (activity.consentHandled) navigateTo("start_auto") else binding!!.setLoading(
                 true
             )
 
-            else -> activity.consentStatus.e(
+            else -> activity.consentStatus.observe(
                 viewLifecycleOwner,
                 AutoStartObserver(this,activity)
 
@@ -88,13 +90,13 @@ class StartSplashFragment() : BaseFragment(), SplashListener {
         }
     }
 
-    override fun onInterstitialReady(result: k_2) {
-        Log.d("interstart", result.b + result.e)
+    override fun onInterstitialReady(result: LoadAdError) {
+        Log.d("interstart", result.message + result.domain)
         val activity = this.activity as GeneralActivity
-        when (activity.consentStatus.d()) {
+        when (activity.consentStatus.value) {
             true -> if (activity.consentHandled) navigateTo("start_auto") else binding!!.setLoading(true)
             else ->
-                activity.consentStatus.e(
+                activity.consentStatus.observe(
                     viewLifecycleOwner,
                     AutoStartTrueObserver(this, activity)
                 )
@@ -103,21 +105,21 @@ class StartSplashFragment() : BaseFragment(), SplashListener {
 
     fun navigateTo(screenName: String) {
         FirebaseAnalytics.getInstance(requireActivity().applicationContext)
-            .a(Bundle(), screenName)
+            .logEvent(screenName, Bundle())
         binding!!.setLoading(false)
 
         val navigateAction = NavigateToMainLambda(this)
         val adViewModel = activityHolder.value?.adHelper
         // With no adHelper this returns without navigating.
         if (adViewModel != null) {
-            // With a billingClient, navigation is left to AdCallback carrying navigateAction;
+            // With a billingClient, navigation is left to AdContentCallback carrying navigateAction;
             // without one it proceeds at once.
             if (adViewModel.billingClient != null) {
-                adViewModel.billingClient?.d(AdCallback(adViewModel, navigateAction))
-                adViewModel.billingClient?.f(adViewModel.billingArgs)
+                adViewModel.billingClient?.setFullScreenContentCallback(AdContentCallback(adViewModel, navigateAction))
+                adViewModel.billingClient?.show(adViewModel.billingArgs)
             } else {
                 // No ad flow -> just go directly
-                navigateAction.proceed()
+                navigateAction.invoke()
             }
         }
     }

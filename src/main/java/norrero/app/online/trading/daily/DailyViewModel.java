@@ -2,11 +2,15 @@ package norrero.app.online.trading.daily;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import common.DailyRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import repository.DailyRepository;
 
 import daily.LoadDailyRewards;
 
@@ -17,16 +21,20 @@ import resource.Resource;
 public final class DailyViewModel extends ViewModel {
 
     public final DailyRepository repository;
-    public final u_2<Resource<List<DailyReward>>> state =
-            new u_2<Resource<List<DailyReward>>>();
+    public final MutableLiveData<Resource<List<DailyReward>>> state =
+            new MutableLiveData<Resource<List<DailyReward>>>();
 
     public DailyViewModel(DailyRepository repository) {
         this.repository = repository;
         // Loading starts when the model is built. It runs in the view-model scope, so it ends when
         // the model is cleared.
-        c0.a_2.m(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                fh.j0_2.b, new LoadDailyRewards(this, null)
+                Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDailyRewards(this, null)
         );
+    }
+
+    public final void saveRewardRequest(DailyReward reward) {
+        repository.saveReward(reward);
     }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.appcompat.widget.o_2
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -15,17 +14,19 @@ import norrero.app.online.trading.databinding.DealsHistoryFragmentBinding
 import norrero.app.online.trading.general.GeneralActivity
 import norrero.app.online.trading.general.GeneralViewModel
 import app.order.DealsHistoryAdapter
+import app.order.HistoryListObserver
+import norrero.app.online.trading.trader.format
 
 class DealsHistoryFragment : BaseOptionsFragment() {
-    var binding: DealsHistoryFragmentBinding? = null
+    @JvmField var binding: DealsHistoryFragmentBinding? = null
     var recyclerView: RecyclerView? = null
-    var adapter: DealsHistoryAdapter? = null
-    var deals: ArrayList<Pair<Long, Float>> = arrayListOf()
+    @JvmField var adapter: DealsHistoryAdapter? = null
+    @JvmField var deals: ArrayList<Pair<Long, Float>> = arrayListOf()
     val viewModel: GeneralViewModel by activityViewModels()
     /**
      * This is lazy so the activity is read only on first use, after the view exists.
      */
-    val activityViewModel = lazy { (activity as GeneralActivity).getAdHelper() }
+    val activityViewModel = lazy { (activity as GeneralActivity).adHelper }
 
     /**
      * Exactly one of the three lists stays visible, and only its button keeps the border.
@@ -74,13 +75,13 @@ class DealsHistoryFragment : BaseOptionsFragment() {
         // The current value is shown at once, because the observer below may not run until the
         // next change.
         binding!!.dealshistoryBalanceTV.text =
-            "${(viewModel.getBalanceView().d() as Float?)?.let { o_2.k(it) }} $currencyString"
+            "${(viewModel.getBalanceView().value as Float?)?.let { it.format() }} $currencyString"
 
         // This observer is tied to the view lifecycle, so it stops before binding is cleared in
         // onDestroyView.
         viewModel.getBalanceView()
-            .e(viewLifecycleOwner) { balance ->
-                binding!!.dealshistoryBalanceTV.text = "${balance?.let { o_2.k(it) }} $currencyString"
+            .observe(viewLifecycleOwner) { balance ->
+                binding!!.dealshistoryBalanceTV.text = "${balance?.let { it.format() }} $currencyString"
             }
 
         val adViewModel = activityViewModel.value
@@ -120,10 +121,10 @@ class DealsHistoryFragment : BaseOptionsFragment() {
         // reaches only that list.
         recyclerView = binding!!.todayrecyclerviewClosedDeals
 
-        adapter = DealsHistoryAdapter(this.deals, viewLifecycleOwner, adViewModel) { }
+        adapter = DealsHistoryAdapter(this.deals, viewLifecycleOwner, adViewModel) { viewModel.removeLatestPair(requireActivity()) }
         recyclerView?.adapter = adapter
 
-        viewModel.getRemovedEvents().e(viewLifecycleOwner) { adapter?.notifyDataSetChanged() }
+        viewModel.getRemovedEvents().observe(viewLifecycleOwner, HistoryListObserver(this))
 
         // The yesterday and older lists get an adapter only when their history is non-empty, and
         // otherwise stay without one.

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
-import callbacks.RemoteConfigCanceledListener
+import app.history.RemoteConfigFailureListener as RemoteConfigCanceledListener
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
@@ -21,24 +21,24 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.tenjin.android.TenjinSDK
-import consentform.ConsentFormLoadFailureListener
-import consentinfo.ConsentInfoUpdateFailureListener
+import app.history.ConsentInfoUpdateListener as ConsentFormLoadFailureListener
+import app.history.ConsentInfoUpdateListener as ConsentInfoUpdateFailureListener
 import norrero.app.online.trading.BuildConfig
 import norrero.app.online.trading.R
 import norrero.app.online.trading.databinding.GeneralActivityBinding
 import drawer.DrawerItemSelectedListener
 import java.io.IOException
 import java.net.URL
-import main.AdsInitializationListener
+import app.history.FormDismissListener as AdsInitializationListener
 import main.BackgroundTask
-import main.BaseActivity
-import main.ConsentFormLoadSuccessListener
-import main.ConsentInfoUpdateSuccessListener
-import main.ReferrerStateListener
-import main.RemoteConfigCompleteListener
+import app.history.BaseHiltActivity as BaseActivity
+import app.history.ConsentFormLoadListener as ConsentFormLoadSuccessListener
+import app.history.ConsentRequestHandler as ConsentInfoUpdateSuccessListener
+import app.history.ReferrerListener as ReferrerStateListener
+import app.history.RemoteConfigCallback as RemoteConfigCompleteListener
 import app.history.RemoteConfigFailureListener
-import main.ViewModelTask
-import storage.Preferences
+import app.history.HistoryLoader as ViewModelTask
+import preferences.TradePreferences as Preferences
 
 class GeneralActivity : BaseActivity() {
 
@@ -53,7 +53,7 @@ class GeneralActivity : BaseActivity() {
 
     lateinit var preferences: Preferences
 
-    var consentInformation: ConsentInformation? = null
+    @JvmField var consentInformation: ConsentInformation? = null
 
     /**
      * Starts false and becomes true without any form when remote config turns consent handling
@@ -61,6 +61,9 @@ class GeneralActivity : BaseActivity() {
      */
     val consentStatus = MutableLiveData(false)
     var isConfigReady = false
+
+    /** Whether the splash screen may start by itself once the ad session and consent are settled. */
+    var consentHandled = false
 
     private lateinit var navController: NavController
 
@@ -170,7 +173,7 @@ class GeneralActivity : BaseActivity() {
         val host =
             supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
 
-        val navController = host.navController
+        navController = host.navController
 
         // Locked closed, the drawer cannot be opened by a swipe.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -186,6 +189,11 @@ class GeneralActivity : BaseActivity() {
 
     }
 
+
+    /** The consent flow is over, whether a form was shown, failed or was not needed. */
+    fun onConsentFormDismissed() {
+        consentStatus.value = true
+    }
 
     fun loadConsentForm() {
         Log.d("CConsent", "load pre")

@@ -18,20 +18,18 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import norrero.app.online.trading.R;
 
-import common.DailyRepository;
+import repository.DailyRepository;
 import common.GeneralFragmentBinding;
 
-import mh.f_2;
-
-import nh.g;
+import org.joda.time.DateTime;
+import org.joda.time.Hours;
+import org.joda.time.format.DateTimeFormatter;
 
 import app.daily.DailyDialogFragment;
 
-import prefs.TradePreferences;
+import preferences.TradePreferences;
 
 import rewards.DailyRewardHelper;
-
-import rh.b_2;
 
 import tasks.IndexedRunnable;
 
@@ -90,12 +88,11 @@ public final class GeneralFragment extends Fragment {
 
         // The daily bonus becomes available 24 hours after the stored time
         try {
-            b_2 timeFormat = DailyRewardHelper.timeFormat;
+            DateTimeFormatter timeFormat = DailyRewardHelper.timeFormat;
             String lastTime = ((TradePreferences) repository.preferences).getDailyInfo().lastTime;
-            g lastDate = DailyRewardHelper.timeFormat.b(lastTime);
-            g now = new mh.c_2();
-            mh.m_2 companion = mh.m_2.u;
-            if (mh.m_2.A(mh.l_2.C.a(f_2.c(lastDate)).k(now.t, lastDate.t)).t >= 24) {
+            DateTime lastDate = DailyRewardHelper.timeFormat.parseDateTime(lastTime);
+            DateTime now = new DateTime();
+            if (Hours.hoursBetween(lastDate, now).getHours() >= 24) {
                 shouldShow = true;
             }
         } catch (Exception e) {

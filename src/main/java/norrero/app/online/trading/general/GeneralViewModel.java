@@ -4,9 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
-
-import g9.x0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -14,12 +12,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-import ke.r_2;
+import repository.DailyRepository;
 
-import common.DailyRepository;
-
-import prefs.TradePreferences;
+import preferences.TradePreferences;
 
 import app.history.SaveHistoryTask;
 
@@ -33,20 +30,25 @@ public final class GeneralViewModel extends ViewModel {
     public Pair<Long, Float> pendingPair;
     public final DailyRepository repository;
     public final TradePreferences preferences;
-    public final u_2<Float> balanceData;
-    public final u_2 balanceView;
+    public final MutableLiveData<Float> balanceData;
+    public final MutableLiveData balanceView;
     public final ArrayList<Pair<Long, Float>> history;
     public final ArrayList<Pair<Long, Float>> recentHistory;
     public final ArrayList<Pair<Long, Float>> pendingHistory;
     public final ArrayList<Pair<Long, Float>> archivedHistory;
 
-    public final u_2<Pair<Long, Float>> addEvents;
-    public final u_2<Pair<Long, Float>> removeEvents;
-    public final u_2<Pair<Long, Float>> removedEvents;
+    public final MutableLiveData<Pair<Long, Float>> addEvents;
+    public final MutableLiveData<Pair<Long, Float>> removeEvents;
+    public final MutableLiveData<Pair<Long, Float>> removedEvents;
+    /** Null until BackgroundTask has read the remote text. */
+    public final MutableLiveData<Boolean> remoteConfigEnabled = new MutableLiveData<>();
+    /** The deal that HistoryListObserver last took off the list. */
+    public Pair<Long, Float> lastRemovedDeal;
 
     // Walks the history from the end and returns the earliest index of the trailing entries not older than targetTime, or -1
-    public static final int findIndexByTime(GeneralViewModel model, long targetTime) {
-        int index = x0_2.i(model.history);
+    public final int findIndexByTime(long targetTime) {
+        GeneralViewModel model = this;
+        int index = CollectionsKt.getLastIndex(model.history);
         int pos = -1;
 
         for (; -1 < index; --index) {
@@ -73,7 +75,7 @@ public final class GeneralViewModel extends ViewModel {
             // The balance is saved even when context is null; only recording the history needs the
             // context.
             this.preferences.setBalance(formatBalance);
-            this.balanceData.k(formatBalance);
+            this.balanceData.setValue(formatBalance);
             if (context != null) {
                 synchronized (this) {
                     Pair<Long, Float> pair = new Pair<>(
@@ -81,7 +83,7 @@ public final class GeneralViewModel extends ViewModel {
                             amount);
                     history.add(pair);
                     recentHistory.add(pair);
-                    addEvents.j(pair);
+                    addEvents.postValue(pair);
                     new Thread(new SaveHistoryTask(context, this)).start();
                 }
             }
@@ -93,7 +95,7 @@ public final class GeneralViewModel extends ViewModel {
      * the result is not rounded: a balance of 10.0 minus an entry of 2.5 gives 7.5.
      */
     public final void removeLatestPair(FragmentActivity activity) {
-        Pair pair = r_2.R(this.history);
+        Pair pair = CollectionsKt.last(this.history);
         synchronized (this) {
             history.remove(pair);
             recentHistory.remove(pair);
@@ -101,8 +103,8 @@ public final class GeneralViewModel extends ViewModel {
             float newBalance = preferences.getBalance();
             newBalance = newBalance + ((float) pair.getSecond() * -1);
             preferences.setBalance(newBalance);
-            balanceData.k(newBalance);
-            removeEvents.j(pair);
+            balanceData.setValue(newBalance);
+            removeEvents.postValue(pair);
         }
     }
 
@@ -110,23 +112,24 @@ public final class GeneralViewModel extends ViewModel {
         super();
         this.repository = model;
         this.preferences = preferences;
-        this.balanceData = new u_2<>();
+        this.balanceData = new MutableLiveData<>();
         // Same object as balanceData, so the seed below also sets balanceData.
         this.balanceView = this.balanceData;
         this.history = new ArrayList<>();
         this.recentHistory = new ArrayList<>();
         this.pendingHistory = new ArrayList<>();
         this.archivedHistory = new ArrayList<>();
-        this.addEvents = new u_2<>();
-        this.removeEvents = new u_2<>();
+        this.addEvents = new MutableLiveData<>();
+        this.removeEvents = new MutableLiveData<>();
         // Same object as removeEvents.
         this.removedEvents = this.removeEvents;
         // Seeded with the stored balance so observers see a value before any change.
-        this.balanceView.k(preferences.getBalance());
+        this.balanceView.setValue(preferences.getBalance());
     }
 
     // Returns the history entries from start to end, both inclusive
-    public static final ArrayList<Pair<Long, Float>> getPairsInRange(GeneralViewModel model, int start, int end) {
+    public final ArrayList<Pair<Long, Float>> getPairsInRange(int start, int end) {
+        GeneralViewModel model = this;
         ArrayList<Pair<Long, Float>> pairs = new ArrayList<>();
         if (start > end) {
             return pairs;
@@ -139,5 +142,24 @@ public final class GeneralViewModel extends ViewModel {
         }
     }
 
+    public final MutableLiveData<Float> getBalanceView() {
+        return (MutableLiveData<Float>) balanceView;
+    }
+
+    public final MutableLiveData<Pair<Long, Float>> getRemovedEvents() {
+        return removedEvents;
+    }
+
+    public final ArrayList<Pair<Long, Float>> getRecentHistory() {
+        return recentHistory;
+    }
+
+    public final ArrayList<Pair<Long, Float>> getPendingHistory() {
+        return pendingHistory;
+    }
+
+    public final ArrayList<Pair<Long, Float>> getArchivedHistory() {
+        return archivedHistory;
+    }
 
 }

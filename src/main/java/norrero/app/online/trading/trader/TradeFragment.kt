@@ -37,7 +37,7 @@ import java.math.RoundingMode
 import kotlin.math.abs
 import kotlin.random.Random
 import app.di.FragmentClickListener
-import prefs.TradePreferences
+import preferences.TradePreferences
 import trade.ui.BaseTradeFragment
 import trade.ui.ChartTickObserver
 import trade.ui.ConnectionLostHandler
@@ -61,14 +61,14 @@ class TradeFragment : BaseTradeFragment() {
     /**
      * The lazy cast throws ClassCastException if the host activity is not a GeneralActivity.
      */
-    val adViewModel by lazy { (activity as GeneralActivity).getAdHelper() }
+    val adViewModel by lazy { (activity as GeneralActivity).adHelper }
 
     /** ViewBinding for the trade screen. */
     private var _binding: TradeBinding? = null
     /**
      * Throws if read before onCreateView has set _binding.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     /**
      * Must be set before onViewCreated, which reads storedCount from it. Otherwise the property
      * access throws.
@@ -76,9 +76,11 @@ class TradeFragment : BaseTradeFragment() {
     lateinit var preferences: TradePreferences
 
     private var currentRate = 0f
+    /** The chart's last price, written by ChartTickObserver on each tick. */
+    @JvmField var lastPrice = 100f
     private var entryRate = 0f
     private var profit = 0f
-    private var resultCash = 0f
+    var resultCash = 0f
     /**
      * 0 is idle, 1 is up and 2 is down, as set by onTradeAction.
      */
@@ -261,6 +263,12 @@ class TradeFragment : BaseTradeFragment() {
 
     }
 
+    /** The current rate follows the chart's price, and the change text follows the rate. */
+    fun onPriceUpdated() {
+        currentRate = lastPrice
+        updateResultText()
+    }
+
     fun updateResultText(){
         // 1 = up, 2 = down
         if (direction == 1) {
@@ -322,13 +330,13 @@ class TradeFragment : BaseTradeFragment() {
                     resultCash = profit
                     generalViewModel.addBalance(resultCash, hostActivity)
 
-                    var dialogButtonEvent: (Boolean) -> Unit = NoOpHandler
+                    var dialogButtonEvent: (Boolean) -> Any? = NoOpHandler.INSTANCE
                     val isLive = adViewModel.demoButtonState.value == true
                     // An ad offer needs rewardFactor of exactly 1, or 0.5 with a coin flip (about
                     // half of the results), and at least one of the live or demo button states
                     // true.
-                    val isAdShowing = if((adViewModel.rewardFactor == 1f
-                            || (adViewModel.rewardFactor == 0.5f && Random.nextBoolean())) &&
+                    val isAdShowing = if((adViewModel.rewardDice == 1f
+                            || (adViewModel.rewardDice == 0.5f && Random.nextBoolean())) &&
                                 (adViewModel.liveButtonState.value == true ||adViewModel.demoButtonState.value == true)) true else false
                     var resultStr: String? = ""
                     var dialogMessage: String? = ""
@@ -444,7 +452,9 @@ class TradeFragment : BaseTradeFragment() {
 
     companion object {
         const val STATE_IDLE = 0
+        const val DEFAULT_VALUE = 0
 
+        @JvmStatic
         fun createDataSet(): LineDataSet {
             val set = LineDataSet(null, null)
             set.circleRadius = 2.5f

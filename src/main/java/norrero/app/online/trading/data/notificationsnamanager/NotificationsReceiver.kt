@@ -12,8 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
-import d0.o_2
-import d0.p_2
+import androidx.core.app.NotificationCompat
 import norrero.app.online.trading.R
 import norrero.app.online.trading.general.GeneralActivity
 import java.util.Calendar
@@ -80,22 +79,22 @@ class NotificationsReceiver : BroadcastReceiver() {
                 // Request code 0 and notification id 0 are fixed, so each post replaces the
                 // previous notification and its tap intent.
                 val pendingNotificationIntent = PendingIntent.getActivity(context, 0, intentNotify, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
-                val mBuilder = p_2(context, context.getString(R.string.notify_name))
-                mBuilder.o.icon=R.mipmap.ic_launcher_foreground
-                mBuilder.e = p_2.b(title)
-                mBuilder.f = p_2.b(message)
-                mBuilder.o.defaults = Notification.DEFAULT_ALL
-                mBuilder.o.flags = mBuilder.o.flags or Notification.FLAG_SHOW_LIGHTS
-                mBuilder.g = pendingNotificationIntent
-                mBuilder.c()
-                mBuilder.d(o_2())
-                mBuilder.h = -1
+                val mBuilder = NotificationCompat.Builder(context, context.getString(R.string.notify_name))
+                mBuilder.setSmallIcon(R.mipmap.ic_launcher_foreground)
+                mBuilder.setContentTitle(title)
+                mBuilder.setContentText(message)
+                // DEFAULT_ALL includes the lights, which also sets FLAG_SHOW_LIGHTS.
+                mBuilder.setDefaults(Notification.DEFAULT_ALL)
+                mBuilder.setContentIntent(pendingNotificationIntent)
+                mBuilder.setAutoCancel(true)
+                mBuilder.setStyle(NotificationCompat.BigTextStyle())
+                mBuilder.setPriority(NotificationCompat.PRIORITY_LOW)
                 Log.d("Notifications", "createNotify")
 
                 val extras = Bundle()
                 extras.putString("notify_name", "daily")
-                FirebaseAnalytics.getInstance(context).a(extras, "notify_alarm_send")
-                notificationManager.notify(0, mBuilder.a())
+                FirebaseAnalytics.getInstance(context).logEvent("notify_alarm_send", extras)
+                notificationManager.notify(0, mBuilder.build())
             }
 
         }

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not served here): told when MobileAds.initialize completes.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus status);
+}

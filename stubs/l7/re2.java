@@ -1,0 +1,10 @@
+// Stand-in for a shortened library-internal name used by app/util/ViewUtils.java (not served).
+package l7;
+
+public interface re2 {
+    int B();
+
+    int C();
+
+    int D();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shortened library-internal name used by app/util/ViewUtils.java (not served).
+package l7;
+
+public interface s92 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a shortened library-internal name used by app/util/EntryJsonAdapter.java (not served).
+package za;
+
+public interface d_2 {
+}
