@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import norrero.app.online.trading.trader.TradeFragment;
 
 /**
- * Runs when the full-screen ad closes (or at once without one): a bonus of 1000 (result_rewardedinterstitial_descript).
+ * Runs when the full-screen ad closes (or at once without one): a bonus of 1000
+ * (result_rewardedinterstitial_descript).
  */
 public final class DemoConnectSuccessAction extends Lambda implements Function0 {
 

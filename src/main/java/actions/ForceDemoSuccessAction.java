@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import norrero.app.online.trading.trader.TradeFragment;
 
 /**
- * Runs when the full-screen ad closes (or at once without one): the round's profit is paid once more, doubling it (result_x2_descript).
+ * Runs when the full-screen ad closes (or at once without one): the round's profit is paid once
+ * more, doubling it (result_x2_descript).
  */
 public final class ForceDemoSuccessAction extends Lambda implements Function0 {
 

@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import norrero.app.online.trading.trader.TradeFragment;
 
 /**
- * Runs when the full-screen ad closes (or at once without one): the loss of the round is given back (result_minus_descript).
+ * Runs when the full-screen ad closes (or at once without one): the loss of the round is given back
+ * (result_minus_descript).
  */
 public final class LiveConnectAction extends Lambda implements Function0 {
 
