@@ -44,10 +44,10 @@ class HistoryLoader(
             val pendingI = viewModel.findIndexByTime(now.timeInMillis)
             viewModel.pendingHistory.clear()
             // An index of 0 counts as pending only if the first entry is from yesterday onward and
-            // nothing was ordered today.
-            if(pendingI != -1 && (pendingI != 0 || (viewModel.history[0].first >= now.timeInMillis && viewModel.recentHistory.isEmpty()))) {
+            // today's orders do not start at index 0.
+            if(pendingI != -1 && (pendingI != 0 || (viewModel.history[0].first >= now.timeInMillis && recentI != 0))) {
                 // entries from before yesterday are considered archived
-                // when the first entry is after yesterday and no orders have been taken today
+                // when the first entry is after yesterday and today's orders do not start there
                 val historyCh = viewModel.getPairsInRange(pendingI, if (recentI > 0) recentI -1 else viewModel.history.lastIndex)
                 if(historyCh.isNotEmpty()){
                     viewModel.pendingHistory.addAll(historyCh)
