@@ -1,7 +1,7 @@
 package trade.ui;
 
 import actions.DemoConnectSuccessAction;
-import actions.LiveConnectSuccessAction;
+import app.history.RemoteConfigCallback;
 import norrero.app.online.trading.trader.TradeFragment;
 
 /**
@@ -29,7 +29,7 @@ public final class DemoToggleHandler extends kotlin.jvm.internal.Lambda implemen
             // The flag picks a rewarded ad leading to live success; otherwise a full-screen ad
             // leads to demo success. Both pass false first.
             if (this.flag) {
-                this.fragment.getAdViewModel().showRewardedAd(false, new LiveConnectSuccessAction(this.fragment, this.activity));
+                this.fragment.getAdViewModel().showRewardedAd(false, new RemoteConfigCallback(this.fragment, this.activity));
             } else {
                 this.fragment.getAdViewModel().showFullScreenAd(false, new DemoConnectSuccessAction(this.fragment, this.activity));
             }

@@ -1,6 +1,6 @@
 package trade.ui;
 
-import actions.ForceConnectAction;
+import actions.DemoConnectSuccessAction;
 import norrero.app.online.trading.trader.TradeFragment;
 import app.history.RemoteConfigCallback;
 
@@ -31,7 +31,7 @@ public final class ForceDemoToggleHandler extends kotlin.jvm.internal.Lambda imp
             if (this.flag) {
                 this.fragment.getAdViewModel().showRewardedAd(true, new RemoteConfigCallback(this.fragment, this.activity));
             } else {
-                this.fragment.getAdViewModel().showFullScreenAd(true, new ForceConnectAction(this.fragment, this.activity));
+                this.fragment.getAdViewModel().showFullScreenAd(true, new DemoConnectSuccessAction(this.fragment, this.activity));
             }
         } else {
             this.fragment.onNoThanks(this.flag);
