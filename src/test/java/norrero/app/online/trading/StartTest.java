@@ -43,9 +43,14 @@ public class StartTest {
                 "norrero.app.online.trading_preferences", Context.MODE_PRIVATE);
     }
 
-    private static GeneralActivity start() {
+    /** Starts the app and waits (at most 5 s) for the remote text's answer to settle consent. */
+    private static GeneralActivity start() throws InterruptedException {
         GeneralActivity activity = Robolectric.buildActivity(GeneralActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(activity.getConsentStatus().getValue()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         return activity;
     }
 
@@ -56,7 +61,7 @@ public class StartTest {
     }
 
     @Test
-    public void startShowsSplashAndContinueReachesMainScreen() {
+    public void startShowsSplashAndContinueReachesMainScreen() throws Exception {
         prefs().edit().putInt("launchcount", 2).commit();
         GeneralActivity activity = start();
         assertTrue(RuntimeEnvironment.getApplication() instanceof Application);
@@ -77,28 +82,29 @@ public class StartTest {
     }
 
     @Test
-    public void changedBalanceKeepsTheRecordedStartBalance() {
+    public void changedBalanceKeepsTheRecordedStartBalance() throws Exception {
         prefs().edit().putFloat("balance", 9000f).putFloat("startbalance", 10000f).commit();
         start();
         assertEquals(10000f, prefs().getFloat("startbalance", 0f), 0f);
     }
 
     @Test
-    public void consentOffSettlesWithoutForm() {
+    public void consentOffSettlesWithoutForm() throws Exception {
         GeneralActivity activity = start();
         activity.getConsentStatus().setValue(false);
-        activity.getViewModel().remoteConfigEnabled.setValue(true);
+        // What RemoteConfigCallback does once the fetch succeeds with remote config enabled.
+        activity.applyRemoteConfig(FirebaseRemoteConfig.getInstance());
         assertTrue(activity.getConsentStatus().getValue());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
-    public void requiredConsentShowsFormAndSettlesOnConsent() {
+    public void requiredConsentShowsFormAndSettlesOnConsent() throws Exception {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("consent", true));
         System.setProperty("ump.consent.required", "true");
         GeneralActivity activity = start();
         activity.getConsentStatus().setValue(false);
-        activity.getViewModel().remoteConfigEnabled.setValue(true);
+        activity.applyRemoteConfig(FirebaseRemoteConfig.getInstance());
 
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
@@ -114,7 +120,7 @@ public class StartTest {
     }
 
     @Test
-    public void referrerUtmValuesAreSaved() {
+    public void referrerUtmValuesAreSaved() throws Exception {
         GeneralActivity activity = start();
         FakeReferrerClient client = new FakeReferrerClient(
                 "utm_source=google&utm_medium=cpc&utm_campaign=spring&utm_content=banner");

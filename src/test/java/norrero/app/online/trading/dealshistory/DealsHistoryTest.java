@@ -68,9 +68,8 @@ public class DealsHistoryTest {
         vm.addBalance(-2.5f, activity);
         RecyclerView list = open().binding.todayrecyclerviewClosedDeals;
         assertEquals(9997.5f, vm.preferences.getBalance(), 0.001f); // prefs "balance"
-        Thread.sleep(1100);
-        idle();
         Button cancel = list.getChildAt(0).findViewById(R.id.item_dealshistory_cancelorderbtn);
+        waitFor(() -> cancel.getText().toString().matches("Cancel order\\(01:5\\d\\)"));
         assertTrue(cancel.getText().toString().matches("Cancel order\\(01:5\\d\\)"));
         assertTrue(cancel.getHeight() > 0);
 
@@ -97,8 +96,7 @@ public class DealsHistoryTest {
         Button young = list.getChildAt(0).findViewById(R.id.item_dealshistory_cancelorderbtn);
         assertEquals(0, list.getChildAt(1).findViewById(R.id.item_dealshistory_cancelorderbtn).getHeight());
         assertTrue(young.getHeight() > 0);
-        Thread.sleep(2500); // its countdown passes 120 s
-        idle();
+        waitFor(() -> young.getHeight() == 0); // its countdown passes 120 s
         assertEquals(0, young.getHeight());
     }
 
@@ -122,6 +120,14 @@ public class DealsHistoryTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Real time for the adapter's timer thread, at most 5 s. */
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
     }
 
     private static void idle() {
