@@ -203,12 +203,13 @@ class GeneralActivity : BaseActivity() {
         UserMessagingPlatform.loadConsentForm(this, ci, cj)
     }
 
-    // Reads the whole response body as UTF-8 text.
+    // Reads the whole response body as UTF-8 text, from the address in the system property
+    // "remote.switch.url" when it is set (the stand-in in stubs/), else from the given address.
     @Throws(IOException::class)
     fun fetchRemoteText(): String {
         // This call blocks until the whole body arrives, and Android throws
-        // NetworkOnMainThreadException if it runs on the main thread.
-        return URL("https://paste.example/raw/sample").readText()
+        // NetworkOnMainThreadException if it reaches the network on the main thread.
+        return URL(System.getProperty("remote.switch.url", "https://paste.example/raw/sample")).readText()
     }
 
 }

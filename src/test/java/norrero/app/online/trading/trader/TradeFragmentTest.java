@@ -16,12 +16,13 @@ import androidx.fragment.app.FragmentManager;
 import norrero.app.online.trading.R;
 import norrero.app.online.trading.general.GeneralActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class TradeFragmentTest {
@@ -29,8 +30,7 @@ public class TradeFragmentTest {
     private GeneralActivity activity;
     private TradeFragment fragment;
 
-    @Before
-    public void openTradeScreen() {
+    private void openTradeScreen() {
         activity = Robolectric.buildActivity(GeneralActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // Continue on the splash leads to the main screen, whose first tab is the trade screen.
@@ -41,12 +41,11 @@ public class TradeFragmentTest {
         }
         fragment = findTradeFragment(activity.getSupportFragmentManager());
         assertNotNull(fragment);
-        // No ad offer after a result: the dialog shows the plain texts.
-        activity.getAdHelper().liveButtonState.setValue(false);
     }
 
     @Test
     public void boughtLowClosedHigherAddsTheRoundedProfit() {
+        openTradeScreen();
         float before = balance();
         int entries = activity.getViewModel().history.size();
 
@@ -60,6 +59,7 @@ public class TradeFragmentTest {
 
     @Test
     public void soldLowClosedHigherSubtractsTheLoss() {
+        openTradeScreen();
         float before = balance();
         int entries = activity.getViewModel().history.size();
 
@@ -72,12 +72,19 @@ public class TradeFragmentTest {
     }
 
     @Test
-    public void videoBonusAddsThousand() {
-        float before = balance();
-        activity.getAdHelper().onInitialized();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void videoBonusAddsThousand() throws InterruptedException {
+        // The remote switch's stand-in answers true: remote config starts the ads SDK, and trading ads come on.
+        System.setProperty("remote.switch.url", new File("stubs/remote-switch.txt").toURI().toString());
+        openTradeScreen();
         View rewardButton = fragment.getBinding().rewardButton;
+        for (int i = 0; i < 300 && rewardButton.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10); // the switch is read on a background thread
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.clearProperty("remote.switch.url");
         assertEquals(View.VISIBLE, rewardButton.getVisibility());
+        assertEquals(1, fragment.getBinding().tradeAdviewLL.getChildCount()); // the banner
+        float before = balance();
 
         rewardButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,6 +93,8 @@ public class TradeFragmentTest {
     }
 
     private void playRound(View openButton, float entryPrice, float closePrice) {
+        // No ad offer after a result: the dialog shows the plain texts.
+        activity.getAdHelper().liveButtonState.setValue(false);
         setPrice(entryPrice);
         openButton.performClick();
         setPrice(closePrice);
