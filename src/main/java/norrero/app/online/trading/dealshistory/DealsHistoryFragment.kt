@@ -121,7 +121,7 @@ class DealsHistoryFragment : BaseOptionsFragment() {
         // reaches only that list.
         recyclerView = binding!!.todayrecyclerviewClosedDeals
 
-        adapter = DealsHistoryAdapter(this.deals, viewLifecycleOwner, adViewModel) { viewModel.removeLatestPair(requireActivity()) }
+        adapter = DealsHistoryAdapter(this.deals, viewLifecycleOwner, adViewModel) { if (it == viewModel.history.last()) viewModel.removeLatestPair(requireActivity()) }
         recyclerView?.adapter = adapter
 
         viewModel.getRemovedEvents().observe(viewLifecycleOwner, HistoryListObserver(this))

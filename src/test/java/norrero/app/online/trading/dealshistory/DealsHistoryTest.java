@@ -63,8 +63,7 @@ public class DealsHistoryTest {
 
     @Test
     public void cancellingAFreshLossRestoresBalanceAndDropsTheRow() throws Exception {
-        start();
-        activity.getAdHelper().onInitialized();
+        startWithTradingAds();
         vm.addBalance(-2.5f, activity);
         RecyclerView list = open().binding.todayrecyclerviewClosedDeals;
         assertEquals(9997.5f, vm.preferences.getBalance(), 0.001f); // prefs "balance"
@@ -81,12 +80,24 @@ public class DealsHistoryTest {
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(activity.getFilesDir(), "history.dat")))) {
             assertEquals(List.of(), in.readObject());
         }
+
+        vm.addBalance(-1f, activity);
+        vm.addBalance(0.5f, activity); // newer than the loss, so the loss's Cancel undoes nothing
+        ((BottomNavigationView) activity.findViewById(R.id.bottommenu)).setSelectedItemId(R.id.tradeFragment);
+        idle(); // back on the trade screen, so the history opens anew
+        list = open().binding.todayrecyclerviewClosedDeals;
+        Button olderCancel = list.getChildAt(1).findViewById(R.id.item_dealshistory_cancelorderbtn);
+        assertTrue(olderCancel.getHeight() > 0);
+        olderCancel.performClick();
+        idle();
+        assertEquals(9999.5f, vm.preferences.getBalance(), 0.001f);
+        assertEquals(2, list.getChildCount());
+        assertEquals(2, vm.history.size());
     }
 
     @Test
     public void aLossPastTwoMinutesOffersNoCancel() throws Exception {
-        start();
-        activity.getAdHelper().onInitialized();
+        startWithTradingAds();
         for (long age : new long[] {200_000L, 118_500L}) {
             Pair<Long, Float> deal = new Pair<>(System.currentTimeMillis() - age, -1f);
             vm.history.add(deal);
@@ -106,6 +117,14 @@ public class DealsHistoryTest {
         activity.findViewById(R.id.continueButton).performClick();
         idle();
         vm = activity.getViewModel();
+    }
+
+    /** The remote switch's stand-in answers true: remote config starts the ads SDK, and trading ads come on. */
+    private void startWithTradingAds() throws InterruptedException {
+        System.setProperty("remote.switch.url", new File("stubs/remote-switch.txt").toURI().toString());
+        start();
+        waitFor(() -> Boolean.TRUE.equals(activity.getAdHelper().tradingState.getValue())); // read on a background thread
+        System.clearProperty("remote.switch.url");
     }
 
     private DealsHistoryFragment open() {
