@@ -29,8 +29,11 @@ public class NotificationsTest {
     }
 
     @Test
-    public void postsTheArrayThenWithin30MinutesSchedulesInstead() {
-        receive();
+    public void postsTheArrayThenWithin30MinutesSchedulesInstead() throws PendingIntent.CanceledException {
+        // The alarm that the app sets goes off as the system does it: its PendingIntent is sent.
+        NotificationsReceiver.Companion.scheduleNotification(app, R.array.notification_daily, Calendar.getInstance());
+        alarms.getNextScheduledAlarm().operation.send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Notification first = posted.getNotification(0);
         String[] texts = app.getResources().getStringArray(R.array.notification_daily);
         assertEquals(texts[1], first.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
