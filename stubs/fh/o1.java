@@ -2,4 +2,8 @@
 package fh;
 
 public class o1 {
+    // The stand-in saves no thread context of its own, so the caller always restores the old one.
+    public boolean clearThreadContext() {
+        return true;
+    }
 }

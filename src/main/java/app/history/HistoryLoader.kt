@@ -18,8 +18,7 @@ class HistoryLoader(
         try {
             // history
             val file = File(context.filesDir, context.getString(R.string.history_file))
-            val inStream = ObjectInputStream(FileInputStream(file))
-            val historyAux = inStream.readObject() as ArrayList<Pair<Long, Float>>
+            val historyAux = ObjectInputStream(FileInputStream(file)).use { it.readObject() } as ArrayList<Pair<Long, Float>>
             // An empty stored list returns early and leaves every current list unchanged.
             if(historyAux.isEmpty()) return
             viewModel.history.clear()

@@ -19,7 +19,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
 
     @Override
     public final void onInstallReferrerSetupFinished(int i) {
-        // 0 is the OK response code. Any other code does nothing here.
+        // 0 is the OK response code. Any other code only ends the connection.
         if (i == 0) {
             ReferrerDetails installReferrer;
             try {
@@ -29,8 +29,9 @@ public final class ReferrerListener implements InstallReferrerStateListener {
                 Log.e("installreferrer", String.valueOf(e.getMessage()));
                 installReferrer = null;
             }
-            // A RemoteException yields null, and nothing is saved.
+            // A RemoteException yields null: nothing is saved, and the connection ends.
             if (installReferrer == null) {
+                activity.getInstallReferrerClient().endConnection();
                 return;
             }
             String response = installReferrer.getInstallReferrer();
@@ -54,6 +55,8 @@ public final class ReferrerListener implements InstallReferrerStateListener {
             // The connection ends only after all four values are saved.
             InstallReferrerClient referrerClient = activity.getInstallReferrerClient();
             referrerClient.endConnection();
+        } else {
+            activity.getInstallReferrerClient().endConnection();
         }
     }
 

@@ -37,8 +37,10 @@ public final class SaveHistoryTask implements Runnable {
             // Each run overwrites the history_file file in the app's files directory.
             // Non-serializable entries throw an IOException subtype, which is logged and dropped.
             File file = new File(context.getFilesDir(), context.getString(R.string.history_file));
-            ObjectOutputStream stream = new ObjectOutputStream(new FileOutputStream(file));
-            stream.writeObject(copy);
+            // The stream is closed after the write, which flushes it and releases the file.
+            try (ObjectOutputStream stream = new ObjectOutputStream(new FileOutputStream(file))) {
+                stream.writeObject(copy);
+            }
         } catch (IOException e) {
             Log.d("savehistory", String.valueOf(e.getMessage()));
         }

@@ -53,11 +53,15 @@ public final class CancelOrderCountdownObserver implements Observer {
                     return;
                 }
             } else {
-                // Once the window has passed the flag is cleared, so later ticks do nothing. The
-                // collapse below runs once.
+                // Once the window has passed the flag is cleared, so the next tick removes this
+                // observer. The collapse below runs once.
                 isTimerSet.element = false;
             }
             DealsHistoryAdapter.collapseButton(cancelOrderButton);
+        } else {
+            // The button now belongs to another bind, or this deal's window has passed: this
+            // observer has nothing left to do, so it stops listening.
+            adapter.timerTick.removeObserver(this);
         }
     }
 

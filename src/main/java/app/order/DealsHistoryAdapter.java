@@ -105,7 +105,7 @@ public final class DealsHistoryAdapter extends RecyclerView.Adapter {
                 }
                 showCancelCountdown(context, dealHolder, cancelTime.element);
                 // Each bind registers a new observer with its own flag and elapsed-time refs. An
-                // observer from an earlier bind of a reused holder skips work when the tag no
+                // observer from an earlier bind of a reused holder removes itself when the tag no
                 // longer matches.
                 BooleanRef isTimerSet = new BooleanRef();
                 isTimerSet.element = true;

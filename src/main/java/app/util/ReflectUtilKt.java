@@ -278,7 +278,8 @@ public class ReflectUtilKt implements pi2, u00, zs0, fs1, rt2, g, e1_2 {
     /**
      * The value passed on is either the failure built from the exception or the success value from
      * state. With direct set, the delegate is resumed under the context value from s_2.c. The
-     * finally block restores oldValue even when e() throws.
+     * finally block restores oldValue even when e() throws, unless an undispatched completion
+     * keeps that context for itself.
      */
     public static final void resumeWithResult(h0_2 result, le.d_2 continuation, boolean direct) {
         o1 undispatched;
@@ -300,10 +301,9 @@ public class ReflectUtilKt implements pi2, u00, zs0, fs1, rt2, g, e1_2 {
                 cont.x.e(value);
                 je.o_2 unit = je.o_2.a;
             } finally {
-                if (undispatched != null) {
-                    throw null;
+                if (undispatched == null || undispatched.clearThreadContext()) {
+                    s_2.a(context, oldValue);
                 }
-                s_2.a(context, oldValue);
             }
         } else {
             continuation.e(value);

@@ -125,7 +125,9 @@ class StartSplashFragment() : BaseFragment(), SplashListener {
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cleared so the destroyed view tree is not held by the fragment.
+        // Cleared so the destroyed view tree is not held by the fragment, and so late ad
+        // callbacks no longer reach it.
+        activityHolder.value?.adHelper?.splashListener = null
         binding = null
     }
 }

@@ -79,6 +79,10 @@ public class StartTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.navHostContainer);
         assertEquals(R.id.generalFragment, host.getNavController().getCurrentDestination().getId());
+
+        activity.getAdHelper().start(); // an ad callback that arrives after the splash is gone
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.generalFragment, host.getNavController().getCurrentDestination().getId());
     }
 
     @Test

@@ -99,11 +99,11 @@ class GeneralActivity : BaseActivity() {
 
         MobileAds.initialize(this, AdsInitializationListener(this))
 
-        // each setTestDeviceIds call replaces the previous list
+        // setTestDeviceIds replaces the previous list, so the three devices go in one call
         val ri = RequestConfiguration.Builder()
-            .setTestDeviceIds(listOf("B3EEABB8EE11C2BE770B684D95219ECB"))
-            .setTestDeviceIds(listOf("265ABCC4222F1080BB55312BB57015E4"))
-            .setTestDeviceIds(listOf("3B7A95502E94324259AA1410640AE4F7"))
+            .setTestDeviceIds(listOf("B3EEABB8EE11C2BE770B684D95219ECB",
+            "265ABCC4222F1080BB55312BB57015E4",
+            "3B7A95502E94324259AA1410640AE4F7"))
             .build()
         MobileAds.setRequestConfiguration(ri)
 

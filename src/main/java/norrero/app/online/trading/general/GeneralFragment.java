@@ -132,8 +132,11 @@ public final class GeneralFragment extends Fragment {
     @Override
     public final void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        GeneralFragmentBinding binding = this.binding;
-        ((BottomNavigationView) binding.bottommenu).post(new IndexedRunnable(1, this));
+        // A fresh view (no saved state) has its task posted by onViewCreated already.
+        if (savedInstanceState != null) {
+            GeneralFragmentBinding binding = this.binding;
+            ((BottomNavigationView) binding.bottommenu).post(new IndexedRunnable(1, this));
+        }
     }
 
     @Override

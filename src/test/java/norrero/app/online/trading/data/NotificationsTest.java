@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.*;
 import app.history.*;
+import java.io.*;
+import java.nio.file.*;
 import java.util.*;
 import kotlin.Pair;
 import norrero.app.online.trading.R;
@@ -74,12 +76,29 @@ public class NotificationsTest {
         GeneralViewModel saved = model(), vm = model();
         for (long t : times) saved.history.add(new Pair<>(t, t % 7 - 3f));
         new SaveHistoryTask(app, saved).run();
+        assertFalse(isOpen(new File(app.getFilesDir(), app.getString(R.string.history_file))));
         new HistoryLoader(app, vm).run();
         List<Pair<Long, Float>> all = saved.history;
         assertEquals(all, vm.history);
         assertEquals(all.subList(0, archived), vm.archivedHistory);
         assertEquals(all.subList(archived, archived + pending), vm.pendingHistory);
         assertEquals(all.subList(archived + pending, all.size()), vm.recentHistory);
+    }
+
+    /** Whether this process still holds a file descriptor on the file. */
+    private static boolean isOpen(File file) {
+        try (var fds = Files.list(Path.of("/proc/self/fd"))) {
+            String path = file.getCanonicalPath();
+            return fds.anyMatch(fd -> {
+                try {
+                    return path.equals(Files.readSymbolicLink(fd).toString());
+                } catch (IOException closed) {
+                    return false;
+                }
+            });
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private GeneralViewModel model() {
