@@ -23,11 +23,8 @@ import common.GeneralFragmentBinding;
 
 import org.joda.time.DateTime;
 import org.joda.time.Hours;
-import org.joda.time.format.DateTimeFormatter;
 
 import app.daily.DailyDialogFragment;
-
-import preferences.TradePreferences;
 
 import rewards.DailyRewardHelper;
 
@@ -47,9 +44,9 @@ public final class GeneralFragment extends Fragment {
     public final Lazy<GeneralViewModel> viewModel =
             FragmentViewModelLazyKt.createViewModelLazy(
                     this, Reflection.getOrCreateKotlinClass(GeneralViewModel.class),
-                    new GeneralFragment$a(this),
-                    new GeneralFragment$b(this),
-                    new GeneralFragment$c(this));
+                    new ActivityViewModelStoreProducer(this),
+                    new ActivityCreationExtrasProducer(this),
+                    new ActivityViewModelFactoryProducer(this));
 
     @Override
     public final View onCreateView(
@@ -88,8 +85,7 @@ public final class GeneralFragment extends Fragment {
 
         // The daily bonus becomes available 24 hours after the stored time
         try {
-            DateTimeFormatter timeFormat = DailyRewardHelper.timeFormat;
-            String lastTime = ((TradePreferences) repository.preferences).getDailyInfo().lastTime;
+            String lastTime = repository.preferences.getDailyInfo().lastTime;
             DateTime lastDate = DailyRewardHelper.timeFormat.parseDateTime(lastTime);
             DateTime now = new DateTime();
             if (Hours.hoursBetween(lastDate, now).getHours() >= 24) {
@@ -125,7 +121,7 @@ public final class GeneralFragment extends Fragment {
         // finished.
         if (savedInstanceState == null) {
             GeneralFragmentBinding binding = this.binding;
-            ((BottomNavigationView) binding.bottommenu).post(new IndexedRunnable(1, this));
+            binding.bottommenu.post(new IndexedRunnable(1, this));
         }
     }
 
@@ -135,7 +131,7 @@ public final class GeneralFragment extends Fragment {
         // A fresh view (no saved state) has its task posted by onViewCreated already.
         if (savedInstanceState != null) {
             GeneralFragmentBinding binding = this.binding;
-            ((BottomNavigationView) binding.bottommenu).post(new IndexedRunnable(1, this));
+            binding.bottommenu.post(new IndexedRunnable(1, this));
         }
     }
 

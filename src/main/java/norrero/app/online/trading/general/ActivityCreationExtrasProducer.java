@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's creation extras to match the activity-owned store. This is valid only
  * while the fragment is attached.
  */
-public final class GeneralFragment$b extends Lambda implements Function0 {
-    public GeneralFragment$b(Fragment fragment) {
+public final class ActivityCreationExtrasProducer extends Lambda implements Function0 {
+    public ActivityCreationExtrasProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,7 +1,6 @@
 package norrero.app.online.trading.general;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,16 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, so the view model is shared across the activity.
  * requireActivity() throws if the fragment is not attached.
  */
-public final class GeneralFragment$a extends Lambda implements Function0 {
-    public GeneralFragment$a(Fragment fragment) {
+public final class ActivityViewModelStoreProducer extends Lambda implements Function0 {
+    public ActivityViewModelStoreProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-        return store;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public final Fragment fragment;

@@ -1,7 +1,6 @@
 package norrero.app.online.trading.general;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,16 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Uses the activity's default factory. GeneralViewModel's constructor takes arguments, so that
  * factory must know how to build it.
  */
-public final class GeneralFragment$c extends Lambda implements Function0 {
-    public GeneralFragment$c(Fragment fragment) {
+public final class ActivityViewModelFactoryProducer extends Lambda implements Function0 {
+    public ActivityViewModelFactoryProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        return factory;
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public final Fragment fragment;
