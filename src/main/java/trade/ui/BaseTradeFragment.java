@@ -66,7 +66,7 @@ public abstract class BaseTradeFragment
         // The flag keeps injection to a single pass even when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((TradeFragmentConsumer) generatedComponent()).inject((TradeFragment) this);
+            ((TradeFragmentInjector) generatedComponent()).inject((TradeFragment) this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseTradeFragment
         injectContextWrapper();
         if (!injected) {
             injected = true;
-            ((TradeFragmentConsumer) generatedComponent()).inject((TradeFragment) this);
+            ((TradeFragmentInjector) generatedComponent()).inject((TradeFragment) this);
         }
     }
 

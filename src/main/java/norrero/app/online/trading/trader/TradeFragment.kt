@@ -40,7 +40,7 @@ import app.di.FragmentClickListener
 import preferences.TradePreferences
 import trade.ui.BaseTradeFragment
 import trade.ui.ChartTickObserver
-import trade.ui.ConnectionLostHandler
+import trade.ui.InterstitialOnCloseHandler
 import trade.ui.DemoButtonStateObserver
 import trade.ui.DemoToggleHandler
 import trade.ui.DownClickListener
@@ -400,14 +400,14 @@ class TradeFragment : BaseTradeFragment() {
                     }
 
 
-                    // Without an offer, the button gets ConnectionLostHandler only if ads can show
+                    // Without an offer, the button gets InterstitialOnCloseHandler only if ads can show
                     // and lastAdTime is at least 60000 ms old. Otherwise it keeps NoOpHandler, and
                     // onResultNoAd is called when ads cannot show.
                     if(!isAdShowing){
                         if(adViewModel.canShowAd){
                             // last ad shown more than  1 minute ago
                             if(preferences.lastAdTime <= System.currentTimeMillis() - 60000){
-                                dialogButtonEvent = ConnectionLostHandler(this)
+                                dialogButtonEvent = InterstitialOnCloseHandler(this)
                             }
                         }else{
                             adViewModel.onResultNoAd()

@@ -11,11 +11,11 @@ import norrero.app.online.trading.trader.TradeFragment;
  * Acts only on false; true does nothing. With an ad loaded, the time is recorded through its
  * content callback rather than right away.
  */
-public final class ConnectionLostHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class InterstitialOnCloseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TradeFragment fragment;
 
-    public ConnectionLostHandler(TradeFragment tradeFragment) {
+    public InterstitialOnCloseHandler(TradeFragment tradeFragment) {
         super(1);
         this.fragment = tradeFragment;
     }
