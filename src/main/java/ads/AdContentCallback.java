@@ -18,7 +18,7 @@ public final class AdContentCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        adHelper.billingClient = null;
+        adHelper.startInterstitial = null;
         adHelper.fullScreenAd = null;
         action.invoke();
     }

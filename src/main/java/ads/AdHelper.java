@@ -23,9 +23,12 @@ public final class AdHelper {
     public SplashListener splashListener;
     /** Null until the start interstitial has loaded (true) or failed (false). */
     public final MutableLiveData<Boolean> sessionReady = new MutableLiveData<>();
-    /** The loaded start interstitial, shown with billingArgs on the way from the splash screen. */
-    public InterstitialAd billingClient;
-    public FragmentActivity billingArgs;
+    /**
+     * The loaded start interstitial, shown in startInterstitialActivity on the way from the splash
+     * screen.
+     */
+    public InterstitialAd startInterstitial;
+    public FragmentActivity startInterstitialActivity;
     /** Remote config's multiplier; an ad offer after a result needs 1, or 0.5 and a coin flip. */
     public float rewardDice = 1.0f;
     /** Null until the ads SDK is initialized, then true: the banner and the video bonus may show. */
@@ -49,8 +52,8 @@ public final class AdHelper {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        billingClient = ad;
-                        billingArgs = activity;
+                        startInterstitial = ad;
+                        startInterstitialActivity = activity;
                         sessionReady.setValue(true);
                         if (splashListener != null) {
                             splashListener.onSessionReady();

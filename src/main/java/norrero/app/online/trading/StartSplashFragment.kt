@@ -112,11 +112,11 @@ class StartSplashFragment() : BaseFragment(), SplashListener {
         val adViewModel = activityHolder.value?.adHelper
         // With no adHelper this returns without navigating.
         if (adViewModel != null) {
-            // With a billingClient, navigation is left to AdContentCallback carrying navigateAction;
+            // With a start interstitial, navigation is left to AdContentCallback carrying navigateAction;
             // without one it proceeds at once.
-            if (adViewModel.billingClient != null) {
-                adViewModel.billingClient?.setFullScreenContentCallback(AdContentCallback(adViewModel, navigateAction))
-                adViewModel.billingClient?.show(adViewModel.billingArgs)
+            if (adViewModel.startInterstitial != null) {
+                adViewModel.startInterstitial?.setFullScreenContentCallback(AdContentCallback(adViewModel, navigateAction))
+                adViewModel.startInterstitial?.show(adViewModel.startInterstitialActivity)
             } else {
                 // No ad flow -> just go directly
                 navigateAction.invoke()
