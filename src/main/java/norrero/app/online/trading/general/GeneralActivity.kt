@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
-import app.history.RemoteConfigFailureListener as RemoteConfigCanceledListener
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
@@ -21,26 +20,25 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.tenjin.android.TenjinSDK
-import app.history.ConsentInfoUpdateListener as ConsentFormLoadFailureListener
-import app.history.ConsentInfoUpdateListener as ConsentInfoUpdateFailureListener
+import app.history.ConsentInfoUpdateListener
 import norrero.app.online.trading.BuildConfig
 import norrero.app.online.trading.R
 import norrero.app.online.trading.databinding.GeneralActivityBinding
 import drawer.DrawerItemSelectedListener
 import java.io.IOException
 import java.net.URL
-import app.history.FormDismissListener as AdsInitializationListener
+import app.history.AdsInitializationListener
 import main.BackgroundTask
-import app.history.BaseHiltActivity as BaseActivity
-import app.history.ConsentFormLoadListener as ConsentFormLoadSuccessListener
-import app.history.ConsentRequestHandler as ConsentInfoUpdateSuccessListener
-import app.history.ReferrerListener as ReferrerStateListener
-import app.history.RemoteConfigCallback as RemoteConfigCompleteListener
+import app.history.BaseHiltActivity
+import app.history.ConsentFormLoadListener
+import app.history.ConsentRequestHandler
+import app.history.ReferrerListener
+import app.history.RemoteConfigCallback
 import app.history.RemoteConfigFailureListener
-import app.history.HistoryLoader as ViewModelTask
-import preferences.TradePreferences as Preferences
+import app.history.HistoryLoader
+import preferences.TradePreferences
 
-class GeneralActivity : BaseActivity() {
+class GeneralActivity : BaseHiltActivity() {
 
     val viewModel: GeneralViewModel by viewModels()
     val adHelper: AdHelper by lazy { AdHelper(this) }
@@ -51,7 +49,7 @@ class GeneralActivity : BaseActivity() {
 
     lateinit var installReferrerClient: InstallReferrerClient
 
-    lateinit var preferences: Preferences
+    lateinit var preferences: TradePreferences
 
     @JvmField var consentInformation: ConsentInformation? = null
 
@@ -79,12 +77,12 @@ class GeneralActivity : BaseActivity() {
         firebaseAnalytics.setUserProperty("consent", allowNPA.toString())
         if (allowNPA) {
             val options = ConsentRequestParameters.Builder()
-            val requestManager = options.build()
-            val consentHelper = UserMessagingPlatform.getConsentInformation(this)
-            consentInformation = consentHelper
-            val consentFormSource = ConsentInfoUpdateSuccessListener(this)
-            val consentDebugSettings = ConsentInfoUpdateFailureListener(this)
-            consentHelper.requestConsentInfoUpdate(this, requestManager, consentFormSource, consentDebugSettings)
+            val params = options.build()
+            val consentInfo = UserMessagingPlatform.getConsentInformation(this)
+            consentInformation = consentInfo
+            val successListener = ConsentRequestHandler(this)
+            val failureListener = ConsentInfoUpdateListener(this)
+            consentInfo.requestConsentInfoUpdate(this, params, successListener, failureListener)
         } else {
             consentStatus.value = true
         }
@@ -100,12 +98,12 @@ class GeneralActivity : BaseActivity() {
         MobileAds.initialize(this, AdsInitializationListener(this))
 
         // setTestDeviceIds replaces the previous list, so the three devices go in one call
-        val ri = RequestConfiguration.Builder()
+        val requestConfiguration = RequestConfiguration.Builder()
             .setTestDeviceIds(listOf("B3EEABB8EE11C2BE770B684D95219ECB",
             "265ABCC4222F1080BB55312BB57015E4",
             "3B7A95502E94324259AA1410640AE4F7"))
             .build()
-        MobileAds.setRequestConfiguration(ri)
+        MobileAds.setRequestConfiguration(requestConfiguration)
 
     }
 
@@ -136,12 +134,12 @@ class GeneralActivity : BaseActivity() {
         }
 
 
-        Thread(ViewModelTask(this, viewModel)).start()
+        Thread(HistoryLoader(this, viewModel)).start()
 
         // The referrer connection is opened only when an install id is already stored.
         if (preferences.getInstallId() != "") {
             installReferrerClient = InstallReferrerClient.newBuilder(applicationContext).build()
-            installReferrerClient.startConnection(ReferrerStateListener(this))
+            installReferrerClient.startConnection(ReferrerListener(this))
         }
 
         val tenjin: TenjinSDK =
@@ -164,9 +162,9 @@ class GeneralActivity : BaseActivity() {
             // The complete listener is tied to this activity and is dropped when it stops, while
             // the failure and cancel listeners are not.
             remoteConfig.fetchAndActivate()
-            .addOnCompleteListener(this, RemoteConfigCompleteListener(this, remoteConfig))
+            .addOnCompleteListener(this, RemoteConfigCallback(this, remoteConfig))
             .addOnFailureListener(RemoteConfigFailureListener(this))
-            .addOnCanceledListener(RemoteConfigCanceledListener(this))
+            .addOnCanceledListener(RemoteConfigFailureListener(this))
 
         Log.d("remoteconfig", "remote over")
 
@@ -197,10 +195,10 @@ class GeneralActivity : BaseActivity() {
 
     fun loadConsentForm() {
         Log.d("CConsent", "load pre")
-        val ci = ConsentFormLoadSuccessListener(this)
-        val cj = ConsentFormLoadFailureListener(this)
+        val loadListener = ConsentFormLoadListener(this)
+        val failureListener = ConsentInfoUpdateListener(this)
 
-        UserMessagingPlatform.loadConsentForm(this, ci, cj)
+        UserMessagingPlatform.loadConsentForm(this, loadListener, failureListener)
     }
 
     // Reads the whole response body as UTF-8 text, from the address in the system property

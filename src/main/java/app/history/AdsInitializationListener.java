@@ -2,7 +2,7 @@ package app.history;
 
 import norrero.app.online.trading.general.GeneralActivity;
 
-public final class FormDismissListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
+public final class AdsInitializationListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public final GeneralActivity activity;
 
     @Override
@@ -12,7 +12,7 @@ public final class FormDismissListener implements com.google.android.gms.ads.ini
         activity.getAdHelper().onInitialized();
     }
 
-    public FormDismissListener(GeneralActivity activity) {
+    public AdsInitializationListener(GeneralActivity activity) {
         this.activity = activity;
     }
 }
