@@ -46,7 +46,6 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
         AppSetIdCallback _this = (AppSetIdCallback) this;
         if (code == 1) {
             Parcelable.Creator<Status> creator = Status.CREATOR;
-            int initToken = AppSetParcels.initToken;
             // A leading int of 0 marks an absent parcelable, read as null.
             Status status = data.readInt() == 0 ? null : creator.createFromParcel(data);
             Parcelable.Creator<zzc> infoCreator = zzc.CREATOR;

@@ -1,13 +1,10 @@
 package app.di;
 
-import norrero.app.online.trading.Application;
-
 public final class AppConfigurer implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
   /**
-   * Makes no call on the builder; only reads Application.DEFAULT_VALUE.
+   * The application does not wait for the ads SDK, so the result is ignored.
    */
   @Override
-  public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus builder) {
-    int value = Application.DEFAULT_VALUE;
+  public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
   }
 }

@@ -24,7 +24,6 @@ public final class AutoStartFalseObserver implements Observer {
     GeneralActivity activity = this.activity;
     StartSplashFragment fragment = this.fragment;
     Boolean value = (Boolean) changed;
-    int defaultValue = StartSplashFragment.DEFAULT_VALUE;
     // areEqual ignores null and TRUE; only an explicit FALSE starts or marks ready.
     if (Intrinsics.areEqual(value, Boolean.FALSE)) {
       // With auto start the fragment proceeds; otherwise it only shows ready for a manual start.

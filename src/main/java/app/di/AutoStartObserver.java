@@ -22,7 +22,6 @@ public final class AutoStartObserver implements Observer {
     StartSplashFragment fragment = this.fragment;
     GeneralActivity activity = this.activity;
     Boolean value = (Boolean) changed;
-    int defaultValue = StartSplashFragment.DEFAULT_VALUE;
     if (value) {
       // Marks ready before proceeding, so the binding shows ready even when auto start follows.
       StartSplashBinding binding = fragment.binding;

@@ -22,7 +22,6 @@ public final class AutoStartTrueObserver implements Observer {
     GeneralActivity activity = this.activity;
     StartSplashFragment fragment = this.fragment;
     Boolean value = (Boolean) changed;
-    int defaultValue = StartSplashFragment.DEFAULT_VALUE;
     // Unboxing throws NullPointerException on a null value; FALSE does nothing.
     if (value) {
       if (activity.getConsentHandled()) {

@@ -36,13 +36,11 @@ public final class FragmentClickListener implements View.OnClickListener {
     switch (clickId) {
       case 0: {
         StartSplashFragment fragment = (StartSplashFragment) this.target;
-        int defaultValue = StartSplashFragment.DEFAULT_VALUE;
         fragment.navigateTo("start_click");
         return;
       }
       case 1: {
         DealsHistoryFragment fragment = (DealsHistoryFragment) this.target;
-        int defaultValue = DealsHistoryFragment.DEFAULT_VALUE;
         DealsHistoryFragmentBinding binding = fragment.binding;
         Button todayButton = binding.todayhistorybtn;
         Button yesterdayButton = binding.yesterdayhistorybtn;
@@ -56,7 +54,6 @@ public final class FragmentClickListener implements View.OnClickListener {
       }
       default: {
         TradeFragment fragment = (TradeFragment) this.target;
-        int defaultValue = TradeFragment.DEFAULT_VALUE;
         // Turns off primary first, else secondary, else applies state; a null value counts as
         // inactive.
         Object primaryValue = fragment.getAdViewModel().liveButtonState.getValue();

@@ -27,7 +27,6 @@ public final class NavigateToMainLambda extends Lambda implements Function0 {
     // Finds the controller of the navigation host containing this fragment.
     NavController navController = NavHostFragment.Companion.findNavController(fragment);
     Bundle bundle = new Bundle();
-    int defaultValue = StartSplashFragment.DEFAULT_VALUE;
     NavDestination destination = navController.getCurrentDestination();
     // Navigate only when the current destination offers the action
     if (destination != null && destination.getAction(R.id.toMain) != null) {

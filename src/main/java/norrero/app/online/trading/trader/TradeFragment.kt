@@ -332,12 +332,12 @@ class TradeFragment : BaseTradeFragment() {
 
                     var dialogButtonEvent: (Boolean) -> Any? = NoOpHandler.INSTANCE
                     val isLive = adViewModel.demoButtonState.value == true
-                    // An ad offer needs rewardFactor of exactly 1, or 0.5 with a coin flip (about
+                    // An ad offer needs rewardDice of exactly 1, or 0.5 with a coin flip (about
                     // half of the results), and at least one of the live or demo button states
                     // true.
-                    val isAdShowing = if((adViewModel.rewardDice == 1f
+                    val isAdShowing = (adViewModel.rewardDice == 1f
                             || (adViewModel.rewardDice == 0.5f && Random.nextBoolean())) &&
-                                (adViewModel.liveButtonState.value == true ||adViewModel.demoButtonState.value == true)) true else false
+                                (adViewModel.liveButtonState.value == true ||adViewModel.demoButtonState.value == true)
                     var resultStr: String? = ""
                     var dialogMessage: String? = ""
                     var plusButtonText = ""
