@@ -3,7 +3,8 @@ package app.di;
 import android.app.Activity;
 
 /**
- * Only carries the singleton and retained components handed over by ActivityRetainedComponent.b().
+ * Only carries the singleton and retained components handed over by
+ * ActivityRetainedComponent.activityComponentBuilder().
  */
 public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
   public final ApplicationComponent singletonComponent;

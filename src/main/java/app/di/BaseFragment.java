@@ -22,7 +22,8 @@ public abstract class BaseFragment extends BaseOptionsFragment implements Genera
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
-     * volatile lets the double-checked lock in c() publish a fully built manager to other threads.
+     * volatile lets the double-checked lock in generatedComponent() publish a fully built manager
+     * to other threads.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
