@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import rewards.DailyRewardHelper;
 
-/** Job 4: the daily bonus dialog from the app start. */
+/** The daily bonus dialog, from the app start. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyBonusTest {
 

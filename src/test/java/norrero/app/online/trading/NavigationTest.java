@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Issue 4: main screen navigation and options. */
+/** Main screen navigation and options. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issues 2 and 3: start, splash and start flow. */
+/** Start, splash and start flow. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** Job 6, from the app start through the bottom menu. */
+/** Deals history, from the app start through the bottom menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DealsHistoryTest {
     private GeneralActivity activity;
